@@ -1,6 +1,6 @@
 package com.bradaro.basemvvm
 
-sealed class ResultRepo<out T> {
+abstract class ResultRepo<out T> {
     data class Success<T>(val data: T?) : ResultRepo<T>()
     /**
      * Nothing lets these cases fit any ResultRepo<T>.

@@ -2,6 +2,6 @@ package com.mellazo.jxmismobile.common
 
 import com.bumptech.glide.module.AppGlideModule
 
-@com.mellazo.jxmismobile.common.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
 }

@@ -5,6 +5,15 @@ import android.content.Intent
 import com.bradaro.basemvvm.BaseWebModel
 import com.mellazo.jxmismobile.view.activity.main.MainActivity
 
+/**
+ * Hosts the code once named as fixed addresses; each is a setting of the same name, with today's
+ * address as its default.
+ */
+var SITE_URL = "http://203.0.113.2:8024/"
+var VIDEO_URL = "http://203.0.113.10:21097/"
+var CONTOUR_URL = "http://203.0.113.10:9080/"
+var SHARE_URL: String? = null
+
 class HttpModel private constructor(context: Context) : BaseWebModel(context) {
     private val context = context
     private var token: String
@@ -21,6 +30,10 @@ class HttpModel private constructor(context: Context) : BaseWebModel(context) {
             )
         }
         token = spUtil.getString("TOKEN", "")!!
+        SITE_URL = spUtil.getString("SITE_URL", SITE_URL)!!
+        VIDEO_URL = spUtil.getString("VIDEO_URL", VIDEO_URL)!!
+        CONTOUR_URL = spUtil.getString("CONTOUR_URL", CONTOUR_URL)!!
+        SHARE_URL = spUtil.getString("SHARE_URL", null)
         httpRequestApi = getRetrofit().create(HttpService::class.java)
     }
 

@@ -42,6 +42,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface HttpService {
 
@@ -59,7 +60,7 @@ interface HttpService {
 
     //遥感热点详情
     @GET("/API/FF/FFDoInfoGet")
-    suspend fun getFireHot(@Query("id") jsonStr: String): ResultHttp<FireHotDetail>
+    suspend fun getFireHot(@Query("id") jsonStr: String?): ResultHttp<FireHotDetail>
 
     //遥感热点接受反馈信息
     @POST("/API/FF/FFDoReceive")
@@ -78,11 +79,11 @@ interface HttpService {
     suspend fun getFireHotList(
         @Query("cpage") pageIdx: Int,
         @Query("psize") pageSize: Int,
-        @Query("sdate") sDate: String,
-        @Query("edata") eDate: String,
-        @Query("satellite") satellite: String,
-        @Query("hotEnum") hotEnum: String,
-        @Query("hotEnum2") check3Status: String,
+        @Query("sdate") sDate: String?,
+        @Query("edata") eDate: String?,
+        @Query("satellite") satellite: String?,
+        @Query("hotEnum") hotEnum: String?,
+        @Query("hotEnum2") check3Status: String?,
         @Query("withMonitor") withMonitor: Boolean?
     ): ResultHttp2<List<FireHot>, List<Monitor>>
 
@@ -95,8 +96,8 @@ interface HttpService {
     suspend fun getFireHotListDev(
         @Query("cpage") pageIdx: Int,
         @Query("psize") pageSize: Int,
-        @Query("sdate") sDate: String,
-        @Query("edata") eDate: String,
+        @Query("sdate") sDate: String?,
+        @Query("edata") eDate: String?,
         @Query("areaCode") city: String?,
         @Query("check3Status") check3Status: Int?
     ): ResultHttp<List<FireHot>>
@@ -104,10 +105,10 @@ interface HttpService {
     //遥感热点统计信息
     @GET("/API/FF/FireHotNumber2")
     suspend fun getStatistics(
-        @Query("sdate") sDate: String,
-        @Query("edate") eDate: String,
-        @Query("dateGroup") dateGroup: String,
-        @Query("areaCode") area: String
+        @Query("sdate") sDate: String?,
+        @Query("edate") eDate: String?,
+        @Query("dateGroup") dateGroup: String?,
+        @Query("areaCode") area: String?
     ): ResultHttp<List<Statistics>>
 
     //无人机航线列表
@@ -115,13 +116,13 @@ interface HttpService {
     suspend fun getDroneList(
         @Query("cpage") pageIdx: Int,
         @Query("psize") pageSize: Int,
-        @Query("hotEnum2") check3Status: String,
-        @Query("isFire") isFire: String,
+        @Query("hotEnum2") check3Status: String?,
+        @Query("isFire") isFire: String?,
     ): ResultHttp<List<FireHot>>
 
     //航线详情
     @GET("/API/FFPatrol/PatrolGet")
-    suspend fun getPatrol(@Query("id") id: String): ResultHttp2<PatrolTrack, List<PatrolTrailFlag>>
+    suspend fun getPatrol(@Query("id") id: String?): ResultHttp2<PatrolTrack, List<PatrolTrailFlag>>
 
     //航线列表
     @GET("/API/FFPatrol/PatrolList")
@@ -136,8 +137,8 @@ interface HttpService {
     suspend fun getPatrolFlagList(
         @Query("cpage") pageIdx: Int,
         @Query("psize") pageSize: Int,
-        @Query("sdate") sx: String,
-        @Query("edate") sy: String
+        @Query("sdate") sx: String?,
+        @Query("edate") sy: String?
     ): ResultHttp<List<PatrolTrailFlag>>
 
     //添加跟踪信息
@@ -150,18 +151,18 @@ interface HttpService {
 
     //获取无人机航线id对应的视频
     @GET("/API/Drone/GetDroneVideoByTrackId")
-    suspend fun getDroneVideo(@Query("id") id: String): ResultHttp<List<DroneVideo>>
+    suspend fun getDroneVideo(@Query("id") id: String?): ResultHttp<List<DroneVideo>>
 
     //获取无人机航线id对应的航点
     @GET("/API/Drone/GetDroneFlightPath")
-    suspend fun getDronePatrol(@Query("id") id: String): ResultHttp<DronePatrol>
+    suspend fun getDronePatrol(@Query("id") id: String?): ResultHttp<DronePatrol>
 
     //火险等级地图
     @GET("/API/FFCommon/FireLevelMapV2Get")
     suspend fun getFireLevelMap(
         @Query("areaLevel") level: Int,
-        @Query("date") data: String,
-        @Query("areaCode") city: String,
+        @Query("date") data: String?,
+        @Query("areaCode") city: String?,
         @Query("hasChart") isChart: Int,
         @Query("hasWeather") isWeather: Int = 0
     ): ResultHttp<FireDangerLevel>
@@ -222,7 +223,7 @@ interface HttpService {
     //获取城市级别热点
     @GET("/API/DataShow/HotPointCountGet")
     suspend fun getCountyHotCount(
-        @Query("dateFilter") dateFilter: String,
+        @Query("dateFilter") dateFilter: String?,
         @Query("dateLen") dateLen: Int?
     ): ResultHttp<List<DataItem>>
 
@@ -262,12 +263,12 @@ interface HttpService {
     suspend fun cancelAccount(): ResultHttp<String>
 
     //获取服务信息
-    @GET("http://203.0.113.2:8024/api/app/FindSiteByPid?pid=YOUR_SITE_PID")
-    suspend fun getServiceInfo(): ResultHttp<ServiceInfo>
+    @GET
+    suspend fun getServiceInfo(@Url url: String = "${SITE_URL}api/app/FindSiteByPid?pid=YOUR_SITE_PID"): ResultHttp<ServiceInfo>
 
     //上报APP问题
-    @POST("http://203.0.113.2:8024/api/app/AddAppLog")
-    suspend fun postAppError(@Body jsonObject: AppError): ResultHttp<String>
+    @POST
+    suspend fun postAppError(@Body jsonObject: AppError, @Url url: String = "${SITE_URL}api/app/AddAppLog"): ResultHttp<String>
 
     //获取数据字典
     @GET("/API/Common/DictGet")
@@ -278,8 +279,8 @@ interface HttpService {
     suspend fun getDataList(
         @Query("cpage") pageIdx: Int,
         @Query("psize") pageSize: Int,
-        @Query("skey") skey: String,
-        @Query("ZStatus") zStatus: String,
+        @Query("skey") skey: String?,
+        @Query("ZStatus") zStatus: String?,
         @Query("showAll") showAll: Boolean?
     ): ResultHttp<List<CollectData>>
 
@@ -292,7 +293,7 @@ interface HttpService {
     ): ResultHttp<List<Usage>>
 
     @DELETE("/API/FF/FireHotDel")
-    suspend fun delFire(@Query("id") id: String): ResultHttp<String>
+    suspend fun delFire(@Query("id") id: String?): ResultHttp<String>
 
     //上报采集数据
     @POST("/API/FFZYGL/CJDataSave")

@@ -149,7 +149,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
             )
             // The whole response is returned, not just its result. ResultHttp2 holds both the
             // FireHot list and the Monitor list, and callers need both.
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http)
             } else {
                 // Server failures keep the server's retcode and retmsg, so callers can show or
@@ -180,7 +180,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                 isFire
             )
             // The whole ResultHttp is returned rather than only its list.
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -195,7 +195,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
     suspend fun getDronePatrol(id: String?): ResultRepo<DronePatrol> {
         return launch {
             val http = httpModel.httpRequestApi.getDronePatrol(id)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 // Only the payload is passed on. The retcode and retmsg of a successful response
                 // are dropped.
                 ResultRepo.Success(http.result)
@@ -212,7 +212,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
     suspend fun getDroneVideo(id: String?): ResultRepo<List<DroneVideo>?> {
         return launch {
             val http = httpModel.httpRequestApi.getDroneVideo(id)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -240,7 +240,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                 null,
                 null
             )
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -270,7 +270,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                 )
             )
             // The whole response is returned rather than only its result.
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -285,7 +285,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
     suspend fun getFireHot(id: String?): ResultRepo<FireHotDetail> {
         return launch {
             val http = httpModel.httpRequestApi.getFireHot(id)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -302,7 +302,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
             // Every ID in the array is sent in one call, so success or failure covers the whole
             // batch.
             val http = httpModel.httpRequestApi.fireReceive(id)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -336,7 +336,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                     rText
                 )
             )
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -351,7 +351,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
     suspend fun delFire(fireId: String?): ResultRepo<String> {
         return launch {
             val http = httpModel.httpRequestApi.delFire(fireId)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -389,7 +389,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                     latitude, longitude, remark
                 )
             )
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -403,7 +403,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
     suspend fun getSatellites(): ResultRepo<List<DataDictionaryItem>?> {
         return launch {
             val http = httpModel.httpRequestApi.getSatellites()
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -428,7 +428,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
             // The four arguments are passed straight through in this order. Null values are sent
             // as they are.
             val http = httpModel.httpRequestApi.getStatistics(startDate, endDate, dateGroup, areaCode)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -452,7 +452,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
         return launch {
             // areaLevel and hasChart are passed as plain Ints. No range is checked here.
             val http = httpModel.httpRequestApi.getFireLevelMap(areaLevel, date, areaCode, hasChart)
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -470,7 +470,7 @@ class FireRepository(context: Context) : BaseRepository(context) {
                 null,
                 null
             )
-            if (http.isSuccess()) {
+            if (http.isSuccess) {
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)

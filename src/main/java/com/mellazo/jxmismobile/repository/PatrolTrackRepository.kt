@@ -129,7 +129,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
     /**
      * Both switches read false until they are first set.
      */
-    fun getTrack() = spUtil.getBoolean("IS_TRACK", false)
+    val track get() = spUtil.getBoolean("IS_TRACK", false)
     fun getTrackTip() = spUtil.getBoolean("TRACK_TIP", false)
 
     suspend fun postPatrolTrack(patrolTrack: PatrolTrack): ResultRepo<String> = launch {
@@ -137,7 +137,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
             // The local record is marked uploaded only after the server reports success. On
             // failure it stays un-uploaded, so it still shows up in the un-uploaded queries.
             if (isSuccess) {
-                patrolTrack.is_uploaded = true
+                patrolTrack._uploaded = true
                 patrolTrackDao.update(patrolTrack)
                 ResultRepo.Success("")
             } else ResultRepo.Error(retcode, retmsg)
@@ -149,7 +149,7 @@ class PatrolTrackRepository(context: Context) : BaseRepository(context) {
             // This works like postPatrolTrack. The flag is saved locally only after the server
             // accepts it.
             if (isSuccess) {
-                patrolTrailFlag.is_uploaded = true
+                patrolTrailFlag._uploaded = true
                 patrolTrailFlagDao.update(patrolTrailFlag)
                 ResultRepo.Success("")
             } else ResultRepo.Error(retcode, retmsg)

@@ -60,7 +60,7 @@ class SettingRepository(val context: Context) : BaseRepository(context) {
         get() = spUtil.getString("FILE_URL","http://203.0.113.10:20100/")!!
     suspend fun getServiceInfo() = launch {
         val http = httpModel.httpRequestApi.getServiceInfo()
-        if(http.isSuccess()){
+        if(http.isSuccess){
             spUtil.edit {
                 // Only sites beginning with "http" (which also covers "https") are stored; any
                 // other value leaves the saved API URL unchanged.
@@ -85,7 +85,7 @@ class SettingRepository(val context: Context) : BaseRepository(context) {
      */
     suspend fun getNewVersion() = launch {
         val http = httpModel.httpRequestApi.getNewVersion()
-        if (http.isSuccess()) ResultRepo.Success(http.result)
+        if (http.isSuccess) ResultRepo.Success(http.result)
         else ResultRepo.Error(http.retcode, http.retmsg)
     }
 }

@@ -68,6 +68,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
      */
     fun getPermissionLocation() =
         permissionSp.getBoolean("PERMISSION_LOCATION", false)
+    val permissionLocation: Boolean @JvmName("permissionLocationValue") get() = getPermissionLocation()
 
     /**
      * 设置是否已允许定位权限授权
@@ -81,7 +82,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 获取是否已允许读取文件权限授权
      */
-    fun getPermissionFile() =
+    val permissionFile get() =
         permissionSp.getBoolean("PERMISSION_FILE", false)
 
     /**
@@ -96,7 +97,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 获取是否已允许相机权限授权
      */
-    fun getPermissionCamera() =
+    val permissionCamera get() =
         permissionSp.getBoolean("PERMISSION_CAMERA", false)
 
     /**
@@ -111,7 +112,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 获取是否已允许麦克风权限授权
      */
-    fun getPermissionMic() =
+    val permissionMic get() =
         permissionSp.getBoolean("PERMISSION_MIC", false)
 
     /**
@@ -148,18 +149,19 @@ class UserRepository(val context: Context) : BaseRepository(context) {
         // alias for setAlias, deleteAlias and setLogin.
         return spUtil.getString(Constants.SP_USER_ID, "")!!
     }
+    val userId: String @JvmName("userIdValue") get() = getUserId()
 
     /**
      * 用户真实姓名
      */
-    fun getTrueName(): String {
+    var trueName: String get() {
         return spUtil.getString(Constants.SP_TRUE_NAME, "")!!
     }
 
     /**
      * 设置用户真实姓名
      */
-    fun setTrueName(trueName: String) {
+    set(trueName) {
         spUtil.edit {
             putString(Constants.SP_TRUE_NAME, trueName)
         }
@@ -172,6 +174,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
         // This value is the six-digit padded code from getUserInfo, not the raw server value.
         return spUtil.getString(Constants.SP_AREA_CODE, "")!!
     }
+    val areaCode: String @JvmName("areaCodeValue") get() = getAreaCode()
 
     /**
      * 用户所属权限级别
@@ -181,18 +184,19 @@ class UserRepository(val context: Context) : BaseRepository(context) {
         // it, if that key is among Constants.SP_USER_INFO.
         return spUtil.getInt("USER_LEVEL", 0)
     }
+    val userLevel: Int @JvmName("userLevelValue") get() = getUserLevel()
 
     /**
      * 用户所属类型
      */
-    fun getUserType(): Int {
+    val userType: Int get() {
         return spUtil.getInt("USER_TYPE", 0)
     }
 
     /**
      * 用户角色列表
      */
-    fun getUserRole(): MutableSet<String> {
+    val userRole: MutableSet<String> get() {
         // A user with no cached roles gets an empty set.
         return spUtil.getStringSet("USER_ROLE_LIST", setOf())!!
     }
@@ -203,16 +207,17 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     fun getAreaText(): String {
         return spUtil.getString(Constants.SP_AREA_TEXT, "")!!
     }
+    val areaText: String @JvmName("areaTextValue") get() = getAreaText()
 
     /**
      * 用户头像地址
      */
-    fun getUserAvatar() = spUtil.getString("USER_FACE", null)
+    var userAvatar: String? get() = spUtil.getString("USER_FACE", null)
 
     /**
      * 用户头像地址
      */
-    fun setUserAvatar(userAvatar: String) {
+    set(userAvatar) {
         spUtil.edit {
             putString("USER_FACE", userAvatar)
         }
@@ -221,13 +226,13 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 联系电话
      */
-    fun getMobile() =
+    val mobile get() =
         spUtil.getString(Constants.SP_MOBILE, "")!!.run { if (TextUtils.isEmpty(this)) "无号码" else this }
 
     /**
      * 作用：获取本地保存的声网RTM信息
      */
-    fun getAgoraRTMLocal() =
+    val agoraRTMLocal get() =
         spUtil.getString(Constants.SP_AGORA_RTM, "")!!
 
     /**
@@ -260,17 +265,17 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 是否允许推送
      */
-    fun getPushEnable() = spUtil.getBoolean("PUSH_ENABLE", true)
+    val pushEnable get() = spUtil.getBoolean("PUSH_ENABLE", true)
 
     /**
      * 是否允许卫星定位产品推送
      */
-    fun getPushSatellite() = spUtil.getBoolean("PUSH_SATELLITE", false)
+    var pushSatellite get() = spUtil.getBoolean("PUSH_SATELLITE", false)
 
     /**
      * 是否允许卫星定位产品推送
      */
-    fun setPushSatellite(enable: Boolean) {
+    set(enable) {
         spUtil.edit {
             putBoolean("PUSH_SATELLITE", enable)
         }
@@ -279,12 +284,12 @@ class UserRepository(val context: Context) : BaseRepository(context) {
     /**
      * 是否允许高限值预警推送
      */
-    fun getPushMonitor() = spUtil.getBoolean("PUSH_MONITOR", false)
+    var pushMonitor get() = spUtil.getBoolean("PUSH_MONITOR", false)
 
     /**
      * 是否允许高限值预警推送
      */
-    fun setPushMonitor(enable: Boolean) {
+    set(enable) {
         spUtil.edit {
             putBoolean("PUSH_MONITOR", enable)
         }
@@ -346,13 +351,13 @@ class UserRepository(val context: Context) : BaseRepository(context) {
                 //保存用户名等信息
                 spUtil.edit {
                     //用户ID
-                    putString(Constants.SP_USER_ID, http.result.userId)
+                    putString(Constants.SP_USER_ID, http.result.UserId)
                     //真实姓名
-                    putString(Constants.SP_TRUE_NAME, http.result.trueName)
+                    putString(Constants.SP_TRUE_NAME, http.result.TrueName)
                     //头像地址
-                    putString("USER_FACE", http.result.userFace)
+                    putString("USER_FACE", http.result.UserFace)
                     //区域代码，不足6位时补0
-                    val areaCode = http.result.pos_AreaCode
+                    val areaCode = http.result.Pos_AreaCode
                     putString(
                         Constants.SP_AREA_CODE,
                         when (areaCode.length) {
@@ -365,23 +370,23 @@ class UserRepository(val context: Context) : BaseRepository(context) {
                         }
                     )
                     //区域名称
-                    putString(Constants.SP_AREA_TEXT, http.result.pos_AreaText)
+                    putString(Constants.SP_AREA_TEXT, http.result.Pos_AreaText)
                     //电话号码
-                    putString(Constants.SP_MOBILE, http.result.mobile)
+                    putString(Constants.SP_MOBILE, http.result.Mobile)
                     //用户级别
-                    putInt("USER_LEVEL", http.result.userLevel)
+                    putInt("USER_LEVEL", http.result.UserLevel)
                     //用户类型
-                    putInt("USER_TYPE", http.result.userType)
+                    putInt("USER_TYPE", http.result.UserType)
                     //用户角色列表
                     putStringSet(
                         "USER_ROLE_LIST",
-                        http.result.roleList.split(",").toSet()
+                        http.result.RoleList.split(",").toSet()
                     )
                 }
                 // Push alias and analytics sign-in use the id from this response, after the
                 // profile has been queued for saving.
-                setAlias(http.result.userId)
-                setLogin(http.result.userId)
+                setAlias(http.result.UserId)
+                setLogin(http.result.UserId)
                 ResultRepo.Success(http.result)
             } else {
                 ResultRepo.Error(http.retcode, http.retmsg)
@@ -586,11 +591,11 @@ class UserRepository(val context: Context) : BaseRepository(context) {
             val http = httpModel.httpRequestApi.getDataDict()
             if (http.isSuccess) {
                 //json序列化
-                val patrolJson = jsonUtil.gson.toJson(http.result.patrolEvent)
-                val fireJson = jsonUtil.gson.toJson(http.result.fireType)
+                val patrolJson = jsonUtil.gson.toJson(http.result.PatrolEvent)
+                val fireJson = jsonUtil.gson.toJson(http.result.FireType)
                 val fireBJson = jsonUtil.gson.toJson(http.result.SPJKWarnClass)
                 val fireGJson = jsonUtil.gson.toJson(http.result.CYCWarnClass)
-                val collectDataJson = jsonUtil.gson.toJson(http.result.dataGet)
+                val collectDataJson = jsonUtil.gson.toJson(http.result.DataGet)
                 //保存
                 patrolSp.edit {
                     putString("PATROL_FLAG_TYPE", patrolJson)
@@ -663,7 +668,7 @@ class UserRepository(val context: Context) : BaseRepository(context) {
                 return@launch ResultRepo.Error(0, "区域信息格式错误")
             }
             //获取第一个地区
-            val firstArea = areas.find { it.code == areaCode }
+            val firstArea = areas.find { it.Code == areaCode }
             return@launch if (firstArea != null) {
                 // The root leaves the pool before the tree is built, so the pool only ever holds
                 // areas not yet attached.
@@ -683,21 +688,21 @@ class UserRepository(val context: Context) : BaseRepository(context) {
      */
     private fun getAreaChild(areas: MutableList<Area>, area: Area) {
         //当前区域级别
-        val level = EnumUserLevel.getById(area.zLevel)
+        val level = EnumUserLevel.getById(area.ZLevel)
         //当前区域代码所截取的长度
-        val len = level?.len ?: area.code.length
+        val len = level?.len ?: area.Code.length
         //子级级别
-        val childLevel = area.zLevel + 1
+        val childLevel = area.ZLevel + 1
         //所有子级列表
         val children = areas.filter {
             // A child must sit exactly one level below the parent and start with the parent's code
             // cut to len characters. For example, with len 2 and parent "360000", any next-level
             // area whose code starts with "36" matches. len must not exceed the parent code's
             // length, or substring throws.
-            it.zLevel == childLevel && it.code.startsWith(area.code.substring(0, len))
+            it.ZLevel == childLevel && it.Code.startsWith(area.Code.substring(0, len))
         }
         if (children.isNotEmpty()) {
-            area.area = children
+            area.Area = children
             // Claimed children leave the pool, so each area is attached to at most one parent and
             // later scans search fewer entries. Recursion stops at a node with no matching
             // children.

@@ -238,10 +238,10 @@ class PatrolService : Service() {
                             val patrolPoint = PatrolPoint(
                                 patrolId,
                                 latitude = it.latitude.latlngFormat().toDouble(),
-                                lng = it.longitude.latlngFormat().toDouble(),
-                                timeSpan = (callbackDate.time - startTime) / 1000,
+                                longitude = it.longitude.latlngFormat().toDouble(),
+                                loseTime = (callbackDate.time - startTime) / 1000,
                                 mileage = mileage + distance,
-                                callbackDate = callbackDate,
+                                addTime = callbackDate,
                                 satellites = it.satellites,
                                 provider = it.provider,
                                 speed = it.speed,

@@ -18,6 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import com.mellazo.jxmismobile.model.CONTOUR_URL
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -185,7 +186,7 @@ class ContourLineTiledLayer(context: Context, tileInfo: TileInfo, envelope: Enve
          * 获取瓦片请求地址
          */
         fun getUrl(col: Int, row: Int, level: Int): String {
-            return "http://203.0.113.10:9080/geoserver/gwc/service/wmts?" +
+            return "${CONTOUR_URL}geoserver/gwc/service/wmts?" +
                     "SERVICE=WMTS" +
                     "&VERSION=1.0.0" +
                     "&REQUEST=GetTile" +

@@ -1,12 +1,14 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Five separate Int values, Level1 through Level5.
  */
 data class FireDangerInfo(
-    val Level1: Int,
-    val Level2: Int,
-    val Level3: Int,
-    val Level4: Int,
-    val Level5: Int
+    @SerializedName("Level1") val level1: Int,
+    @SerializedName("Level2") val level2: Int,
+    @SerializedName("Level3") val level3: Int,
+    @SerializedName("Level4") val level4: Int,
+    @SerializedName("Level5") val level5: Int
 )

@@ -1,11 +1,13 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Level is an Int while Temp is a String.
  */
 data class FireDangerItem(
-    val Code: String,
-    val Level: Int,
-    val Name: String,
+    @SerializedName("Code") val code: String,
+    @SerializedName("Level") val level: Int,
+    @SerializedName("Name") val name: String,
     val Temp: String
 )

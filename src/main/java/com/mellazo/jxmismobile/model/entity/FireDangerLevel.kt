@@ -1,12 +1,14 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one info record, its item list and three chart series.
  */
 data class FireDangerLevel(
-        val Info: FireDangerInfo,
-        val Items: List<FireDangerItem>,
-        val ChartByRegion: List<DataItem>,
+        @SerializedName("Info") val info: FireDangerInfo,
+        @SerializedName("Items") val items: List<FireDangerItem>,
+        @SerializedName("ChartByRegion") val chartByRegion: List<DataItem>,
         val ChartLine: List<DataItem>,
-        val ChartPie: List<DataItem>
+        @SerializedName("ChartPie") val chartPie: List<DataItem>
 )

@@ -1,5 +1,6 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import com.bradaro.util.DateUtil
 import com.mellazo.jxmismobile.common.getFilePath
@@ -11,18 +12,18 @@ import java.util.Date
 data class FireHot(
         var AreaText: String="",
         var Count: Int=0,
-        var FireAddress: String="",
+        @SerializedName("FireAddress") var fireAddress: String="",
         var FireArea: Double=0.0,
-        var Id: String="",
+        @SerializedName("Id") var id: String="",
         var FirstTime: Date= Date(),
         var HotEnum: Int=0,
         var HotEnum2: String="",
         var Landuse: String="",
-        var Latitude: String="",
-        var Longitude: String="",
-        var MediaImage: String="",
+        @SerializedName("Latitude") var latitude: String="",
+        @SerializedName("Longitude") var longitude: String="",
+        @SerializedName("MediaImage") var mediaImage: String="",
         var Pixel: Int=0,
-        var ReportTime: Date= Date(),
+        @SerializedName("ReportTime") var reportTime: Date= Date(),
         var Satellite: String="",
         var ReportName: String="",
         var addon_isfire_text: String="",
@@ -31,7 +32,7 @@ data class FireHot(
 ) : Parcelable {
 
     val image by lazy {
-        MediaImage.getFilePath()
+        mediaImage.getFilePath()
     }
 
     /**
@@ -42,8 +43,8 @@ data class FireHot(
         // Parsing is retried on each call while either coordinate fails to parse; once set, later
         // edits to Latitude or Longitude are not picked up.
         if (_LatLng == null) {
-            Latitude.toDoubleOrNull()?.let { lat ->
-                Longitude.toDoubleOrNull()?.let { lng ->
+            latitude.toDoubleOrNull()?.let { lat ->
+                longitude.toDoubleOrNull()?.let { lng ->
                     _LatLng = GPSUtil.UtilLatLng(lat, lng)
                 }
             }
@@ -71,10 +72,10 @@ data class FireHot(
         get() {
             // Computed once; equal timestamps give an empty string.
             if (_duration == null) {
-                _duration = if (FirstTime.time == ReportTime.time) {
+                _duration = if (FirstTime.time == reportTime.time) {
                     ""
                 } else {
-                    DateUtil.getRelativeTimeString(FirstTime, ReportTime)
+                    DateUtil.getRelativeTimeString(FirstTime, reportTime)
                 }
             }
             return _duration!!

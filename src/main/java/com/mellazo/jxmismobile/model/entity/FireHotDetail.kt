@@ -15,37 +15,37 @@ data class FireHotDetail(
     val ViewList: List<FireViewer>
 ) : Parcelable {
     // Values of a reported hotspot win over those of a satellite hotspot
-    val areatext get() = ReportHot?.areaText ?: SatelliteHot?.areaText
-    val fromtype get() = ReportHot?.hotEnum2 ?: SatelliteHot?.hotEnum2
-    val fireaddress get() = ReportHot?.fireAddress ?: SatelliteHot?.fireAddress
+    val areatext get() = ReportHot?.AreaText ?: SatelliteHot?.AreaText
+    val fromtype get() = ReportHot?.HotEnum2 ?: SatelliteHot?.HotEnum2
+    val fireaddress get() = ReportHot?.FireAddress ?: SatelliteHot?.FireAddress
     val latLngStr get() = ReportHot?.latLngStr ?: SatelliteHot?.latLngStr
-    val firsttime get() = ReportHot?.firstTime ?: SatelliteHot?.firstTime
+    val firsttime get() = ReportHot?.FirstTime ?: SatelliteHot?.FirstTime
     val duration get() = ReportHot?.duration ?: SatelliteHot?.duration
-    val reportTime get() = ReportHot?.reportTime ?: SatelliteHot?.reportTime
+    val reportTime get() = ReportHot?.ReportTime ?: SatelliteHot?.ReportTime
     val isfirename get() = ReportHot?.IsFireName() ?: SatelliteHot?.IsFireName()
     val statusname get() = ReportHot?.StateName() ?: SatelliteHot?.StateName()
     /**
      * Only a satellite hotspot supplies these, so they are null for a reported-only detail.
      */
-    val satellite get() = SatelliteHot?.satellite
+    val satellite get() = SatelliteHot?.Satellite
     // 2 = reported hotspot, 1 = satellite hotspot, 0 = none
     val hotenum get() = ReportHot?.let { 2 } ?: SatelliteHot?.let { 1 } ?: 0
-    val firearea get() = SatelliteHot?.fireArea
-    val count get() = SatelliteHot?.count
-    val landtype get() = ReportHot?.landuse ?: SatelliteHot?.landuse
+    val firearea get() = SatelliteHot?.FireArea
+    val count get() = SatelliteHot?.Count
+    val landtype get() = ReportHot?.Landuse ?: SatelliteHot?.Landuse
     /**
      * Unlike the other getters, coordinates fall back to 0.0 and yWYHId to 0 when neither hotspot
      * is present.
      */
-    val latitude get() = ReportHot?.latitude ?: (SatelliteHot?.latitude ?: 0.00)
-    val longitude get() = ReportHot?.longitude ?: (SatelliteHot?.longitude ?: 0.00)
-    val yWYHId get() = ReportHot?.yWYHId ?: (SatelliteHot?.yWYHId ?: 0)
+    val latitude get() = ReportHot?.Latitude ?: (SatelliteHot?.Latitude ?: 0.00)
+    val longitude get() = ReportHot?.Longitude ?: (SatelliteHot?.Longitude ?: 0.00)
+    val yWYHId get() = ReportHot?.YWYHId ?: (SatelliteHot?.YWYHId ?: 0)
 
     /**
      * Any change in read order shifts every later read and corrupts the object.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) com.mellazo.jxmismobile.model.entity.ReceInfo.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<ReceInfo>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) ArrayList<ReplyInfo>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {

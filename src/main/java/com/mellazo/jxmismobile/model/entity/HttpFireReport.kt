@@ -5,11 +5,11 @@ package com.mellazo.jxmismobile.model.entity
  */
 data class HttpFireReport(
     val Altitude: Double,
-    val AreaCode: String,
-    val FireAddress: String,
-    val Images: List<Media>,
-    val LandType: String,
+    val AreaCode: String?,
+    val FireAddress: String?,
+    val Images: List<Media>?,
+    val LandType: String?,
     val Latitude: Double,
     val Longitude: Double,
-    val Remark: String
+    val Remark: String?
 )

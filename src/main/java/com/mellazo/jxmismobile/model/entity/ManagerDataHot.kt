@@ -1,10 +1,12 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
+
 //热度统计
 data class ManagerDataHot(
-    val HotWXNum:Int,
-    val HotSPJKNum:Int,
-    val HotDMXFNum:Int,
-    val HotYWYHNum:Int,
-    val HotYWYHNumMonth:Int
+    @SerializedName("HotWXNum") val hotWXNum:Int,
+    @SerializedName("HotSPJKNum") val hotSPJKNum:Int,
+    @SerializedName("HotDMXFNum") val hotDMXFNum:Int,
+    @SerializedName("HotYWYHNum") val hotYWYHNum:Int,
+    @SerializedName("HotYWYHNumMonth") val hotYWYHNumMonth:Int
     )

@@ -1,28 +1,37 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.mellazo.jxmismobile.common.map.GPSUtil
 
 data class Monitor (
-    val Address:String
-    ,val AreaText:String
-    ,val Brand:String
-    ,val Id:String
+    @SerializedName("Address") val address:String
+    ,@SerializedName("AreaText") val areaText:String
+    ,@SerializedName("Brand") val brand:String
+    ,@SerializedName("Id") val id:String
     ,val IsOnline:Int
-    ,val Latitude:String
-    ,val Longitude:String
+    ,@SerializedName("Latitude") val latitude:String
+    ,@SerializedName("Longitude") val longitude:String
     ,val SSIP:String
     ,val SSModel:String
-    ,val SSName:String
+    ,@SerializedName("SSName") val sSName:String
     ,val SSPort:Int
     ,val SSServicePort:Int
     ,val SSUserName:String
     ,val SSUserPwd:String
-    ,val ConnectionMode:String
-    ,val HKIndexCode1:String
-    ,val HKIndexCode2:String
+    ,@SerializedName("ConnectionMode") val connectionMode:String
+    ,@SerializedName("HKIndexCode1") val hKIndexCode1:String
+    ,@SerializedName("HKIndexCode2") val hKIndexCode2:String
 ):Parcelable{
+    val ssName get() = sSName
+    val ssip get() = SSIP
+    val ssServicePort get() = SSServicePort
+    val ssUserName get() = SSUserName
+    val ssUserPwd get() = SSUserPwd
+    val hkIndexCode1 get() = hKIndexCode1
+    val hkIndexCode2 get() = hKIndexCode2
+    val isOnline get() = IsOnline
 
     /**
      * Cached result of LatLng(). It is not parcelled and is left out of the data-class equals, so
@@ -33,8 +42,8 @@ data class Monitor (
         // A failed parse leaves the cache null, so non-numeric coordinates are parsed again on
         // every call.
         if(_LatLng==null) {
-            val lat = Latitude.toDoubleOrNull()
-            val lng = Longitude.toDoubleOrNull()
+            val lat = latitude.toDoubleOrNull()
+            val lng = longitude.toDoubleOrNull()
             _LatLng = if (lat==null||lng==null) {
                 null
             } else {
@@ -62,23 +71,23 @@ data class Monitor (
      * same change to the other.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Address)
-        parcel.writeString(AreaText)
-        parcel.writeString(Brand)
-        parcel.writeString(Id)
+        parcel.writeString(address)
+        parcel.writeString(areaText)
+        parcel.writeString(brand)
+        parcel.writeString(id)
         parcel.writeInt(IsOnline)
-        parcel.writeString(Latitude)
-        parcel.writeString(Longitude)
+        parcel.writeString(latitude)
+        parcel.writeString(longitude)
         parcel.writeString(SSIP)
         parcel.writeString(SSModel)
-        parcel.writeString(SSName)
+        parcel.writeString(sSName)
         parcel.writeInt(SSPort)
         parcel.writeInt(SSServicePort)
         parcel.writeString(SSUserName)
         parcel.writeString(SSUserPwd)
-        parcel.writeString(ConnectionMode)
-        parcel.writeString(HKIndexCode1)
-        parcel.writeString(HKIndexCode2)
+        parcel.writeString(connectionMode)
+        parcel.writeString(hKIndexCode1)
+        parcel.writeString(hKIndexCode2)
     }
 
     override fun describeContents(): Int {

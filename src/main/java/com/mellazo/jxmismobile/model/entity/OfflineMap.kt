@@ -1,5 +1,6 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -9,22 +10,22 @@ data class OfflineMap(
         var Name: String="",
         var Time: Date= Date(),
         var Size: Long=0L,
-        var MinLat: Double=.0,
-        var MaxLat: Double=.0,
-        var MinLng: Double=.0,
-        var MaxLng: Double=.0,
-        var MinZoom: Int=0,
-        var MaxZoom: Int=0,
+        @SerializedName("MinLat") var minLat: Double=.0,
+        @SerializedName("MaxLat") var maxLat: Double=.0,
+        @SerializedName("MinLng") var minLng: Double=.0,
+        @SerializedName("MaxLng") var maxLng: Double=.0,
+        @SerializedName("MinZoom") var minZoom: Int=0,
+        @SerializedName("MaxZoom") var maxZoom: Int=0,
         //0 影像   1 矢量     注记只有矢量模式下，才会有
-        var Type: Int=0,
+        @SerializedName("Type") var type: Int=0,
         //参考线
-        var ContourLine: Boolean=false,
+        @SerializedName("ContourLine") var contourLine: Boolean=false,
         //下载进度
-        var Progress: Int=0,
+        @SerializedName("Progress") var progress: Int=0,
         //下载总量
-        var TileCount: Int=0,
+        @SerializedName("TileCount") var tileCount: Int=0,
         //已经下载的片数
-        var DownloadCount: Int=0,
+        @SerializedName("DownloadCount") var downloadCount: Int=0,
         //正在下载
         var Downloading: Boolean=false,
         //展开
@@ -46,18 +47,18 @@ data class OfflineMap(
             // Time is written as a Serializable and read back with a cast to Date.
             writeSerializable(Time)
             writeLong(Size)
-            writeDouble(MinLat)
-            writeDouble(MaxLat)
-            writeDouble(MinLng)
-            writeDouble(MaxLng)
-            writeInt(MinZoom)
-            writeInt(MaxZoom)
-            writeInt(Type)
+            writeDouble(minLat)
+            writeDouble(maxLat)
+            writeDouble(minLng)
+            writeDouble(maxLng)
+            writeInt(minZoom)
+            writeInt(maxZoom)
+            writeInt(type)
             // Booleans travel as ints, 1 or 0. Reading treats any nonzero value as true.
-            writeInt(if (ContourLine) 1 else 0)
-            writeInt(Progress)
-            writeInt(TileCount)
-            writeInt(DownloadCount)
+            writeInt(if (contourLine) 1 else 0)
+            writeInt(progress)
+            writeInt(tileCount)
+            writeInt(downloadCount)
             writeInt(if (Downloading) 1 else 0)
             writeInt(if (Expand) 1 else 0)
         }

@@ -1,5 +1,6 @@
 package com.mellazo.jxmismobile.model.entity
 
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -7,19 +8,19 @@ import java.util.Date
 data class PatrolTrack(
     var AreaCode: String = "",
     var AreaText: String = "",
-    var Distance: Double = 0.toDouble(),
-    var EndTime: Date? = null,
-    var FlagId: String = "",
+    @SerializedName("Distance") var distance: Double = 0.toDouble(),
+    @SerializedName("EndTime") var endTime: Date? = null,
+    @SerializedName("FlagId") var flagId: String = "",
     var GPXUrl: String = "",
-    var Id: String? = null,
-    var Message: String = "",
+    @SerializedName("Id") var id: String? = null,
+    @SerializedName("Message") var message: String = "",
     var SSId: String = "",
-    var StartTime: Date = Date(),
-    var Title: String = "",
-    var UserId: String = "",
+    @SerializedName("StartTime") var startTime: Date = Date(),
+    @SerializedName("Title") var title: String = "",
+    @SerializedName("UserId") var userId: String = "",
     var UserName: String = "",
     var ZType: String = "",
-    var TaskId: String = "",
+    @SerializedName("TaskId") var taskId: String = "",
 
     var _extra: String = "",
     var _uploaded: Boolean = false, //在android客户端本地是否已经上传（即同步成功）了
@@ -29,7 +30,7 @@ data class PatrolTrack(
      * Above 999 the value is shown in kilometres, so 1500 gives "1.50千米" and 999 gives "999.00米".
      */
     val distanceStr: String
-        get() = if (Distance > 999) String.format("%.2f千米", Distance / 1000) else String.format("%.2f米", Distance)
+        get() = if (distance > 999) String.format("%.2f千米", distance / 1000) else String.format("%.2f米", distance)
 
     override fun describeContents(): Int {
         return 0
@@ -42,20 +43,20 @@ data class PatrolTrack(
     override fun writeToParcel(parcel: Parcel, i: Int) {
         parcel.writeString(this.AreaCode)
         parcel.writeString(this.AreaText)
-        parcel.writeDouble(this.Distance)
+        parcel.writeDouble(this.distance)
         // EndTime may be null, and writeSerializable accepts that.
-        parcel.writeSerializable(this.EndTime)
-        parcel.writeString(this.FlagId)
+        parcel.writeSerializable(this.endTime)
+        parcel.writeString(this.flagId)
         parcel.writeString(this.GPXUrl)
-        parcel.writeString(this.Id)
-        parcel.writeString(this.Message)
+        parcel.writeString(this.id)
+        parcel.writeString(this.message)
         parcel.writeString(this.SSId)
-        parcel.writeSerializable(this.StartTime)
-        parcel.writeString(this.Title)
-        parcel.writeString(this.UserId)
+        parcel.writeSerializable(this.startTime)
+        parcel.writeString(this.title)
+        parcel.writeString(this.userId)
         parcel.writeString(this.UserName)
         parcel.writeString(this.ZType)
-        parcel.writeString(this.TaskId)
+        parcel.writeString(this.taskId)
         parcel.writeString(this._extra)
         // Parcel has no boolean writer here, so the flag is stored as 1 or 0 and read back as !=
         // 0.

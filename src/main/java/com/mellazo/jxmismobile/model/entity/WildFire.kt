@@ -97,13 +97,7 @@ data class WildFire(
      */
     private var _LatLng: GPSUtil.UtilLatLng? = null
 
-    private var _apply_images: List<Media>? = null
-
-    fun get_apply_images(): List<Media>? = _apply_images
-
-    fun set_apply_images(v: List<Media>?) {
-        _apply_images = v
-    }
+    var _apply_images: List<Media>? = null
 
     // Parsed lazily from latitude/longitude and cached
     fun LatLng(): GPSUtil.UtilLatLng? {

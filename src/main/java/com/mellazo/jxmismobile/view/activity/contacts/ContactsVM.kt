@@ -10,7 +10,7 @@ import com.mellazo.jxmismobile.repository.UserRepository
 class ContactsVM(app: Application) : BaseLoadMoreVM<Contact>(app) {
     private val userRepository by lazy { UserRepository(app) }
     var structId = ""
-    override fun getPageCount() = Int.MAX_VALUE
+    override val pageCount = Int.MAX_VALUE
 
     override fun initData() {
         getData()
@@ -28,7 +28,7 @@ class ContactsVM(app: Application) : BaseLoadMoreVM<Contact>(app) {
                 is ResultRepo.Success -> {
                     // Sub-structures first, then the users of this structure
                     val list = arrayListOf<Contact>().apply {
-                        addAll(contactList.data.structTree.chillds.map {
+                        addAll(contactList.data!!.structTree.chillds.map {
                             // Structure rows carry their id so the activity can open that level.
                             Contact("STRUCT", it.name, it.id)
                         })
@@ -44,6 +44,7 @@ class ContactsVM(app: Application) : BaseLoadMoreVM<Contact>(app) {
                     failedData()
                     toastLD.value = contactList.msg
                 }
+                else -> {}
             }
         }
     }

@@ -55,7 +55,7 @@ class LoadingVM(val app: Application) : BaseVM(app) {
     fun getServiceInfo() {
         // Set before the coroutine starts, so it already holds the stored value when serviceInfoLD
         // fires.
-        FILE_URL= settingRepository.getFileUlr()
+        FILE_URL= settingRepository.fileUlr
         launch {
             settingRepository.getServiceInfo()
             serviceInfoLD.value = ""

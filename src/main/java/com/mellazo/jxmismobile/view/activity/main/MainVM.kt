@@ -54,7 +54,7 @@ class MainVM(val app: Application) : BaseVM(app) {
     /**
      * A getter, so each read returns AgoraUtil's current invitation rather than a stored copy.
      */
-    val remoteInvitation get() = AgoraUtil.remoteInvitation
+    val remoteInvitation get() = AgoraUtil.getRemoteInvitation()
     fun loginAgora() {
         launch {
             AgoraUtil.createRtmClient(app)
@@ -76,7 +76,7 @@ class MainVM(val app: Application) : BaseVM(app) {
             if (result is ResultRepo.Success) {
                 // Only a strictly newer server version is published. An equal or older version, or
                 // a failed request, leaves newVersionLD unchanged.
-                if (result.data.version > settingRepository.version) {
+                if (result.data!!.version > settingRepository.version) {
                     newVersionLD.value = result.data
                 }
             }

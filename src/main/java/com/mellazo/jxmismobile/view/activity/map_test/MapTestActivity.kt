@@ -53,7 +53,7 @@ class MapTestActivity : BaseActivity<MapTestVM, ActivityMapTestBinding>() {
             // fragment's scope, so it is cancelled when the fragment's lifecycle ends.
             fragmentMap.lifecycleScope.launch(Dispatchers.Default) {
                 geoJson?.run {
-                    fragmentMap.drawBoundary(this, color, 3f, moveTo = true)
+                    fragmentMap.drawBoundary(this, color, 3f, zoomTo = true)
                 }
             }
 
@@ -99,7 +99,7 @@ class MapTestActivity : BaseActivity<MapTestVM, ActivityMapTestBinding>() {
             val graphic = Graphic(point, symbol)
             graphic.zIndex = 100
             val graphicOverlay = GraphicsOverlay()
-            fragmentMap.getMap().graphicsOverlays.add(graphicOverlay)
+            fragmentMap.map.graphicsOverlays.add(graphicOverlay)
             graphicOverlay.graphics.add(graphic)
         }
     }

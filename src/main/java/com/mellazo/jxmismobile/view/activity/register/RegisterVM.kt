@@ -39,6 +39,7 @@ class RegisterVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = data.msg
                 }
+                else -> {}
             }
         }
     }
@@ -83,6 +84,7 @@ class RegisterVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = data.msg
                     }
+                    else -> {}
                 }
                 // Reached after either branch, so the loading dialog always closes.
                 dialogLD.value = null
@@ -112,6 +114,7 @@ class RegisterVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = data.msg
                     }
+                    else -> {}
                 }
                 dialogLD.value = null
             }

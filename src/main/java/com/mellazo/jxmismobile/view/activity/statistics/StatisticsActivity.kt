@@ -255,7 +255,7 @@ class StatisticsActivity : BaseActivity<StatisticsVM, ActivityStatisticsBinding>
         vm.areasLD.observe(this) {
             // Only the first area is used as the default selection. An empty area list leaves the
             // chart and dates uninitialised.
-            it.firstOrNull()?.also { area ->
+            it!!.firstOrNull()?.also { area ->
                 bind.btnArea.text = area.getText()
                 selectArea.add(area)
                 // 获取到地区后初始化可选的年份和月份

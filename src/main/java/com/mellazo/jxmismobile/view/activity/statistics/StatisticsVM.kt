@@ -24,13 +24,13 @@ class StatisticsVM(val app: Application) : BaseVM(app) {
      * Starts as an empty list, so observers see no areas rather than null until getAreas()
      * returns.
      */
-    var areasLD = MutableLiveData<MutableList<IDataLevel<*>>?>(mutableListOf())
+    var areasLD = MutableLiveData<MutableList<IDataLevel>?>(mutableListOf())
     fun getAreas() {
         launch {
             // Loads the areas under the current user's own area code, not a chosen one.
             val result = userRepository.getAreaList(userRepository.areaCode)
             if (result is ResultRepo.Success) {
-                areasLD.value = result.data as MutableList<IDataLevel<*>>?
+                areasLD.value = result.data as MutableList<IDataLevel>?
             } else if (result is ResultRepo.Error) {
                 toastLD.value = result.msg
             }

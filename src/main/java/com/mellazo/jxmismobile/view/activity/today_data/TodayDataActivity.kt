@@ -78,7 +78,7 @@ class TodayDataActivity : BaseActivity<TodayDataVM, ActivityTodayDataBinding>() 
      */
     var patrolFlagTypeArray = emptyList<String>()
     var patrolFlagTypeIdArray = emptyList<String>()
-    private val boundaryGraphics = mutableListOf<Graphic>()
+    val boundaryGraphics = mutableListOf<Graphic>()
 
     // 卫星热点
     val clusterSatelliteFireHotSimple = "SatelliteFireHotSimple"
@@ -174,7 +174,7 @@ class TodayDataActivity : BaseActivity<TodayDataVM, ActivityTodayDataBinding>() 
         // 监控告警点
         mapFragment.addClusterOverlay(clusterMonitorsFireHotSimple, R.drawable.ic_marker_fire)
         // 告警监控点
-        mapFragment.addClusterOverlay(clusterMonitorSimple, R.drawable.ic_marker_monitor) {
+        mapFragment.addClusterOverlay<MonitorSimple>(clusterMonitorSimple, R.drawable.ic_marker_monitor) {
             // Only isOnline == 1 gets the online icon; any other value draws the offline one.
             val drawable = if (it.obj.isOnline == 1) {
                 resources.getDrawable(R.drawable.ic_marker_monitor, activity?.theme)
@@ -196,7 +196,7 @@ class TodayDataActivity : BaseActivity<TodayDataVM, ActivityTodayDataBinding>() 
             BitmapDrawable(resources, bitmap)
         }
         //单个监控点
-        mapFragment.addClusterOverlay(clusterAllMonitorSimple, R.drawable.ic_marker_monitor) {
+        mapFragment.addClusterOverlay<MonitorSimple>(clusterAllMonitorSimple, R.drawable.ic_marker_monitor) {
             val drawable = if (it.obj.isOnline == 1) {
                 resources.getDrawable(R.drawable.ic_marker_monitor, activity?.theme)
             } else {
@@ -215,7 +215,7 @@ class TodayDataActivity : BaseActivity<TodayDataVM, ActivityTodayDataBinding>() 
             BitmapDrawable(resources, bitmap)
         }
         //巡护事件点
-        mapFragment.addClusterOverlay(clusterPatrolTrailFlag, R.drawable.ic_marker_pic) {
+        mapFragment.addClusterOverlay<PatrolTrailFlag>(clusterPatrolTrailFlag, R.drawable.ic_marker_pic) {
             // The icon resource comes from each flag's markerIcon, so every patrol event can have
             // its own marker.
             val drawable = resources.getDrawable(it.obj.markerIcon, activity.theme)

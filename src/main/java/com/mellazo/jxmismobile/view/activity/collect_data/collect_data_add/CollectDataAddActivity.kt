@@ -119,7 +119,7 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
     fun getSingleLocation() {
         // The explanation dialog appears only while permissionLocation is false, and
         // setPermissionLocation runs before it is shown.
-        if (vm.permissionLocation) {
+        if (vm.getPermissionLocation()) {
             requestLocationPermission(this)
         } else {
             vm.setPermissionLocation()

@@ -95,7 +95,7 @@ class CollectDataAddVM(val app: Application) : BaseVM(app) {
                             if (media.url.isLocalPath()) {
                                 val repoType = otherRepository.uploadFile(media.url, EnumFileType.DATA)
                                 if (repoType is ResultRepo.Success) {
-                                    media.url = repoType.data
+                                    media.url = repoType.data!!
                                 } else if (repoType is ResultRepo.Error) {
                                     uploadSuccess = false
                                     toastLD.value = "文件提交失败:第${index + 1}项${repoType.msg}"

@@ -22,6 +22,7 @@ class CollectDataListVM(app: Application) : BaseLoadMoreVM<CollectData>(app) {
                     setData(r.data)
                 }
                 is ResultRepo.Error->failedData()
+                else -> {}
             }
         }
     }

@@ -117,7 +117,7 @@ class FireHotDetailActivity : BaseActivity<FireHotDetailVM, ActivityFireHotDetai
                                 vm.fireHotLD.value?.longitude?.toDoubleOrNull(),
                                 vm.fireHotLD.value?.latitude?.toDoubleOrNull(),
                                 vm.fireHotLD.value?.reportTime?.str(),
-                                vm.shareUrl + vm.fireHotLD.value?.id
+                                vm.getShareUrl() + vm.fireHotLD.value?.id
                             )
                         )
                         type = "text/plain"

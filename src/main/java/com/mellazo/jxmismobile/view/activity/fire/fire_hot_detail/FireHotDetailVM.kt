@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bradaro.basemvvm.BaseVM
 import com.bradaro.basemvvm.ResultRepo
+import com.mellazo.jxmismobile.model.SHARE_URL
 import com.mellazo.jxmismobile.model.entity.DronePatrol
 import com.mellazo.jxmismobile.model.entity.DroneVideo
 import com.mellazo.jxmismobile.model.entity.FireHot
@@ -115,8 +116,8 @@ class FireHotDetailVM(val app: Application) : BaseVM(app) {
     }
 
     fun getShareUrl(): String{
-        val fileUlr = settingRepository.getFileUlr()
-        return "${fileUlr.substring(0,fileUlr.lastIndexOf(":"))}:20300/mobile/firehot/"
+        val fileUlr = settingRepository.fileUlr
+        return SHARE_URL ?: "${fileUlr.substring(0,fileUlr.lastIndexOf(":"))}:20300/mobile/firehot/"
     }
     /**
      * No loading dialog here or in getDroneVideo; only errors reach the user, as a toast.

@@ -24,8 +24,7 @@ import java.util.Date
 
 class FireHotListActivity :
     BaseLoadMoreActivity<FireHotListVM, ActivityFireHotListBinding>(IBaseActivityImpl()) {
-    override val layoutId: Int
-        get() = R.layout.activity_fire_hot_list
+    override fun getLayoutId() = R.layout.activity_fire_hot_list
 
     /**
      * Registered at construction, as the result API requires before the activity starts. A

@@ -71,23 +71,25 @@ class FireHotListVM(app: Application) : BaseLoadMoreVM<FireHot>(app) {
                     satelliteStrLD.value
                 )) {
                     is ResultRepo.Success -> {
-                        setData(res.data.result)
+                        setData(res.data!!.result)
                     }
                     is ResultRepo.Error -> {
                         failedData()
                         toastLD.value = res.msg
                     }
+                    else -> {}
                 }
             } else {
                 when (val res =
                     fireRepository.getDroneList(adapter.pageIndex, adapter.pageCount, "空中巡护", "")) {
                     is ResultRepo.Success -> {
-                        setData(res.data.result)
+                        setData(res.data!!.result)
                     }
                     is ResultRepo.Error -> {
                         failedData()
                         toastLD.value = res.msg
                     }
+                    else -> {}
                 }
             }
         }
@@ -98,10 +100,11 @@ class FireHotListVM(app: Application) : BaseLoadMoreVM<FireHot>(app) {
             when (val res = fireRepository.getSatellites()) {
                 is ResultRepo.Success -> {
                     val list = res.data
-                    satelliteLD.value = list.map { it.name }
+                    satelliteLD.value = list!!.map { it.name }
                 }
                 is ResultRepo.Error -> {
                 }
+                else -> {}
             }
         }
     }

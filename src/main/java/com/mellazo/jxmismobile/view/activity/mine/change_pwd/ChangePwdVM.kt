@@ -63,6 +63,7 @@ class ChangePwdVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = repo.msg
                     }
+                    else -> {}
                 }
                 dialogLD.value = null
             }

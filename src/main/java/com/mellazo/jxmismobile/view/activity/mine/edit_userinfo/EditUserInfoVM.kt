@@ -44,7 +44,7 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
             val filename =
                 when (val result = otherRepository.uploadFile(path, EnumFileType.USER)) {
                     is ResultRepo.Success -> {
-                        result.data
+                        result.data!!
                     }
                     is ResultRepo.Error -> {
                         toastLD.value = result.msg
@@ -53,6 +53,7 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
                         // skipped.
                         return@launch
                     }
+                    else -> return@launch
                 }
             // The cached avatar and the shown image change once the upload succeeds, whatever
             // updateUserInfo returns below.
@@ -66,6 +67,7 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
+                else -> {}
             }
             dialogLD.value = null
         }
@@ -90,6 +92,7 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
+                else -> {}
             }
             dialogLD.value = null
         }

@@ -19,6 +19,6 @@ class ServiceSettingVM(app: Application) : BaseVM(app) {
      * Only persists the flag through SettingRepository.
      */
     fun setDebug(debug:Boolean) {
-        settingRepository.setDebug(debug)
+        settingRepository.debug = debug
     }
 }

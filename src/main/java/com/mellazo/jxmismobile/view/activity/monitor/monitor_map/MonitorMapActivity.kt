@@ -37,8 +37,8 @@ class MonitorMapActivity : BaseActivity<MonitorMapVM, ActivityMonitorMapBinding>
         supportFragmentManager.findFragmentById(R.id.content) as MapViewFragment
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_monitor_map
+    override fun getLayoutId(): Int =
+        R.layout.activity_monitor_map
 
     override fun initData(savedInstanceState: Bundle?) {
         bind.view = this
@@ -51,7 +51,7 @@ class MonitorMapActivity : BaseActivity<MonitorMapVM, ActivityMonitorMapBinding>
 
     fun initMapViewFragment() {
         mapFragment.showMyLocation(false)
-        mapFragment.addClusterOverlay(clusterMonitorSimple, R.drawable.ic_marker_monitor) { cluster ->
+        mapFragment.addClusterOverlay<MonitorSimple>(clusterMonitorSimple, R.drawable.ic_marker_monitor) { cluster ->
             val drawable = if (cluster.obj.isOnline == 1) resources.getDrawable(R.drawable.ic_marker_monitor, activity?.theme)
             else resources.getDrawable(R.drawable.ic_marker_monitor_offline, activity?.theme)
             // The drawable is rasterized at its intrinsic size. Any isOnline value other than 1

@@ -115,9 +115,9 @@ class OfflineMapSelectActivity : BaseActivity<OfflineMapSelectVM, ActivityOfflin
     fun drawArea() {
         // Clear the previous markers and polygon before drawing, so only the current vertices stay
         // on the overlay.
-        mapFragment.getMarkerGraphicsOverlay().graphics.removeAll(areaMarkers)
+        mapFragment.markerGraphicsOverlay.graphics.removeAll(areaMarkers)
         areaLine?.apply {
-            mapFragment.getMarkerGraphicsOverlay().graphics.remove(this)
+            mapFragment.markerGraphicsOverlay.graphics.remove(this)
         }
         // Vertices are read as WGS84 longitude (x) and latitude (y).
         val pointCollection = PointCollection(SpatialReferences.getWgs84())
@@ -131,7 +131,7 @@ class OfflineMapSelectActivity : BaseActivity<OfflineMapSelectVM, ActivityOfflin
         // This is rebuilt even with fewer than three points, so after a clear or undo the old
         // shape is replaced by the current, possibly empty, polygon.
         areaLine = Graphic(polygon, fillSymbol)
-        mapFragment.getMarkerGraphicsOverlay().graphics.add(areaLine)
+        mapFragment.markerGraphicsOverlay.graphics.add(areaLine)
         //点图标
         val markerPoints = mutableListOf<GPSUtil.UtilLatLng>()
         areaPoint.forEach {

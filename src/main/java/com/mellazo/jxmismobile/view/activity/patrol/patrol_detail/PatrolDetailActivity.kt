@@ -280,13 +280,13 @@ class PatrolDetailActivity : BaseActivity<PatrolDetailVM, ActivityPatrolDetailBi
                 GPSUtil.UtilLatLng(
                     firstPoint.latitude!!.toDouble(),
                     firstPoint.longitude!!.toDouble()
-                ), R.drawable.ic_patrol_start, anchorY = 0.5f
+                ), R.drawable.ic_patrol_start, offsetY = 0.5f
             )
             mapFragment.addMarker(
                 GPSUtil.UtilLatLng(
                     lastPoint.latitude!!.toDouble(),
                     lastPoint.longitude!!.toDouble()
-                ), R.drawable.ic_patrol_end, anchorY = 0.5f
+                ), R.drawable.ic_patrol_end, offsetY = 0.5f
             )
 
         }
@@ -309,7 +309,7 @@ class PatrolDetailActivity : BaseActivity<PatrolDetailVM, ActivityPatrolDetailBi
                         GPSUtil.UtilLatLng(
                             it.latitude.toDouble(),
                             it.longitude.toDouble()
-                        ), it.markerIcon, it, anchorY = 0.5f
+                        ), it.markerIcon, it, offsetY = 0.5f
                     )
                 }
             }

@@ -38,6 +38,7 @@ class PatrolListVM(app: Application) : BaseLoadMoreVM<PatrolTrack>(app) {
                     failedData()
                     toastLD.value = repo.msg
                 }
+                else -> {}
             }
         }
     }

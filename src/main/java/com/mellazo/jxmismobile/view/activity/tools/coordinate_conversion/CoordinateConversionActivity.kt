@@ -132,7 +132,7 @@ class CoordinateConversionActivity :
                     }
                     1 -> {
                         val wgs84 = GPSUtil.gcj02_to_wgs84(latlng)
-                        val bd09 = GPSUtil.gcj02_to_wgs84(latlng)
+                        val bd09 = GPSUtil.gcj02_to_bd09(latlng)
                         vm.wgs84LD.value = GPSUtil.getLatlngStr(wgs84)
                         vm.gcj02LD.value = GPSUtil.getLatlngStr(latlng)
                         vm.bd09LD.value = GPSUtil.getLatlngStr(bd09)

@@ -55,7 +55,7 @@ class SearchActivity : BaseActivity<SearchVM, ActivitySearchBinding>(IBaseActivi
                 showToast("没有坐标信息")
             }
         }
-        locationUtil.callback = {
+        locationUtil.setCallback {
             if (it != null && it.errorCode == 0) {
                 val city = it.city
                 if (city.isNotEmpty()) {

@@ -134,8 +134,7 @@ class WildFireEditActivity : BaseActivity<WildFireEditVM, ActivityWildFireEditBi
             }
         }
 
-    override val layoutId: Int
-        get() = R.layout.activity_wild_fire_edit
+    override fun getLayoutId() = R.layout.activity_wild_fire_edit
     override fun initData(savedInstanceState: Bundle?) {
         bind.view = this
         bind.vm = vm

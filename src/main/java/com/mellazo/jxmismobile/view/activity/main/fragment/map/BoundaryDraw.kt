@@ -15,7 +15,7 @@ class BoundaryDraw(
         with(fragment) {
             // color.element is read when this runs, not when it is constructed. A later change to
             // the shared Ref takes effect on the next draw.
-            mapFragment.drawBoundary(geoData, color.element, 3f, 0, true, boundaryGraphics, 0)
+            mapFragment.drawBoundary(geoData, color.element, 3f, true, boundaryGraphics, 0, 0)
         }
     }
 }

@@ -240,7 +240,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                     }.show()
         }
         //地图标注点击
-        mapFragment.onMarkerClick = { marker, any ->
+        mapFragment.setOnMarkerClick { marker, any ->
             when (any) {
                 //搜索结果点
                 is String -> {
@@ -314,7 +314,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                                 vm.updatePatrolFlag(any)
                             }.show()
                 }
-                is Cluster<*> -> {
+                is Cluster -> {
                     //聚合
                     val item = any.clusterItems.first()
                     // Each cluster overlay holds one type of object, so the first item decides how

@@ -25,12 +25,13 @@ class MonitorsListVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     // Runs before setData so the adapter receives expanded roots and indented
                     // titles.
-                    conversionData(repo.data, 0)
+                    conversionData(repo.data!!, 0)
                     adapter.setData(repo.data as MutableList<BaseNodeItem>)
                 }
                 is ResultRepo.Error -> {
                     toastLD.value = repo.msg
                 }
+                else -> {}
             }
             // Cleared after either branch so the refresh spinner always stops.
             refreshing.value = false
@@ -41,7 +42,7 @@ class MonitorsListVM(app: Application) : BaseVM(app) {
     fun conversionData(data: List<TreeData>, level: Int) {
         data.forEach {
             if (level == 0)
-                it.expanded = true
+                it.isExpanded = true
             else {
                 // Each level adds four spaces, so a level-2 title gets eight.
                 val sb = StringBuilder()
@@ -67,6 +68,7 @@ class MonitorsListVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value=repo.msg
                 }
+                else -> {}
             }
             // Closes the loading dialog whether the request succeeded or failed.
             dialogLD.value=null

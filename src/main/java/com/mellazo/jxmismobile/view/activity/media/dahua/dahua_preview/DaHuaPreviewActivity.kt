@@ -41,8 +41,8 @@ class DaHuaPreviewActivity :
     var loginHandle = 0L
     var mLiveModule: LivePreviewModule? = null
     var ptzControl: PTZControl? = null
-    override val layoutId: Int
-        get() = R.layout.activity_da_hua_preview
+    override fun getLayoutId(): Int =
+        R.layout.activity_da_hua_preview
 
     override fun initData(savedInstanceState: Bundle?) {
         bind.view = this

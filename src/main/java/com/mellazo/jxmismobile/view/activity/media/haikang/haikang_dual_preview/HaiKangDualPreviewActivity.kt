@@ -30,15 +30,15 @@ class HaiKangDualPreviewActivity :
     override fun initData(savedInstanceState: Bundle?) {
         bind.view = this
         bind.vm = vm
-        vm.titleTextLD.value = baseData.getSSName()
+        vm.titleTextLD.value = baseData.sSName
         bind.sView1.holder.addCallback(this)//绑定surfaceview
         bind.sView2.holder.addCallback(this)
         // SDK init and login start one second after initData; the login itself runs inside the
         // view model.
         handler.postDelayed({
             if (vm.initSDK()) {
-                vm.loginDevice(baseData.getSSIP(), baseData.getSSServicePort(),
-                    baseData.getSSUserName(), baseData.getSSUserPwd()) {
+                vm.loginDevice(baseData.SSIP, baseData.SSServicePort,
+                    baseData.SSUserName, baseData.SSUserPwd) {
                     // This callback runs on the IO dispatcher, so both play calls run off the main
                     // thread. A negative id means login failed, and the view model has already
                     // posted the reason.

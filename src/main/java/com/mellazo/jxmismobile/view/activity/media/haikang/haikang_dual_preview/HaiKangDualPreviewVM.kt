@@ -24,7 +24,7 @@ class HaiKangDualPreviewVM(
         SettingRepository(app)
     }
     val debug by lazy {
-        settingRepository.getDebug()
+        settingRepository.debug
     }
     /**
      * -1 marks no session or no stream; the SDK returns a negative id on failure.

@@ -84,7 +84,7 @@ class HaiKangSteamPreviewActivity :
             }
 
             override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
-                controller?.hideSystemBars()
+                controller?.let { hideSystemBars(it) }
                 bind.title.root.visibility = View.GONE
                 bind.llBottom.visibility = View.GONE
                 val layoutParams = bind.flVideo.layoutParams
@@ -94,7 +94,7 @@ class HaiKangSteamPreviewActivity :
 
             override fun onQuitFullscreen(url: String?, vararg objects: Any?) {
                 orientationUtils.backToProtVideo()
-                controller?.showSystemBars()
+                controller?.let { showSystemBars(it) }
                 bind.title.root.visibility = View.VISIBLE
                 bind.llBottom.visibility = View.VISIBLE
                 // Restores the fixed 300 dp height of the video frame.

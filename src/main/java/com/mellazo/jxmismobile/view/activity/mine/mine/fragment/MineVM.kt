@@ -45,7 +45,7 @@ class MineVM(val app: Application) : BaseVM(app) {
     val pushSatelliteLD: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = userRepository.pushSatellite }
     val pushMonitorLD: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = userRepository.pushMonitor }
     val onlyWifiLD: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = settingRepository.onlyWifi }
-    val newVersionLD: MutableLiveData<AppVersion?> = MutableLiveData<AppVersion?>()
+    val newVersionLD: MutableLiveData<AppVersion> = MutableLiveData<AppVersion>()
 
     fun refresh() {
         headUrlLD.value = userRepository.userAvatar?.getFilePath()
@@ -61,12 +61,13 @@ class MineVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     // Only a strictly higher version is published. An equal or lower one shows the
                     // up-to-date toast.
-                    if (result.data.version > settingRepository.version) {
+                    if (result.data!!.version > settingRepository.version) {
                         newVersionLD.value = result.data
                     } else
                         toastLD.value = "已经是最新版本"
                 }
                 is ResultRepo.Error -> toastLD.value = result.msg
+                else -> {}
             }
             dialogLD.value = null
         }
@@ -134,7 +135,7 @@ class MineVM(val app: Application) : BaseVM(app) {
                     }
                     3 -> {
                         // Set only on status 3, so a failed download leaves the flag as it was.
-                        mapRepository.refreshBoundary = true
+                        mapRepository.setRefreshBoundary(true)
                         toastLD.value = "下载完成"
                         dialogLD.value = null
                     }

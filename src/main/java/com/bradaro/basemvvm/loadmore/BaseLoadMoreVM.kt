@@ -1,0 +1,36 @@
+package com.bradaro.basemvvm.loadmore
+
+import android.app.Application
+import com.bradaro.basemvvm.BaseVM
+
+/**
+ * initData loads page 1, loadMoreData the next page (both with adapter.pageIndex and
+ * adapter.pageCount); the results go to setData, a failure to failedData.
+ */
+abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
+    /**
+     * The page size (psize).
+     */
+    open val pageCount: Int = 20
+
+    val adapter: BaseLoadMoreAdapter<T, *> by lazy {
+        initAdapter().also {
+            it.pageCount = pageCount
+            it.onLoadMore = { loadMoreData() }
+        }
+    }
+
+    abstract fun initAdapter(): BaseLoadMoreAdapter<T, *>
+
+    abstract fun initData()
+
+    abstract fun loadMoreData()
+
+    fun setData(list: List<T>?) {
+        adapter.addPage(list)
+    }
+
+    fun failedData() {
+        adapter.loadFinished()
+    }
+}

@@ -1,0 +1,8 @@
+package com.mellazo.jxmismobile.base
+
+import com.bradaro.basemvvm.IBaseActivity
+
+/**
+ * The app's BaseActivity hooks; every hook keeps IBaseActivity's default.
+ */
+class IBaseActivityImpl : IBaseActivity

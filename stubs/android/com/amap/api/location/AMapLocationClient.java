@@ -1,0 +1,92 @@
+// Stand-in for AMap's AMapLocationClient (not served): hands on Android LocationManager fixes (GPS/network) as they come, converting nothing (WGS84, where AMap would give GCJ-02 in China), with no address; no permission or no enabled provider gives error 12.
+package com.amap.api.location;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMapLocationClient {
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final LocationListener androidListener = this::deliver;
+    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private AMapLocationListener listener;
+    private AMapLocation lastKnownLocation;
+    private boolean started;
+
+    public AMapLocationClient(Context context) { this.context = context; }
+
+    public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
+
+    public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
+
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
+    public boolean isStarted() { return started; }
+
+    public AMapLocation getLastKnownLocation() { return lastKnownLocation; }
+
+    public void startLocation() {
+        if (started) return;
+        started = true;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        List<String> providers = new ArrayList<>();
+        if (option.getLocationMode() != AMapLocationClientOption.AMapLocationMode.Battery_Saving) providers.add(LocationManager.GPS_PROVIDER);
+        if (option.getLocationMode() != AMapLocationClientOption.AMapLocationMode.Device_Sensors) providers.add(LocationManager.NETWORK_PROVIDER);
+        if (lm != null) providers.removeIf(p -> !lm.getAllProviders().contains(p) || !lm.isProviderEnabled(p));
+        if (lm == null || providers.isEmpty() || !permitted()) {
+            fail();
+            return;
+        }
+        try {
+            for (String p : providers) lm.requestLocationUpdates(p, option.getInterval(), 0f, androidListener, Looper.getMainLooper());
+        } catch (SecurityException e) {
+            fail();
+        }
+    }
+
+    public void stopLocation() {
+        started = false;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm != null) lm.removeUpdates(androidListener);
+    }
+
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
+    private boolean permitted() {
+        int pid = Process.myPid(), uid = Process.myUid();
+        return context.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, pid, uid) == PackageManager.PERMISSION_GRANTED
+                || context.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, pid, uid) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void deliver(Location fix) {
+        if (!started) return;
+        AMapLocation location = new AMapLocation(fix);
+        lastKnownLocation = location;
+        if (option.isOnceLocation()) stopLocation();
+        if (listener != null) listener.onLocationChanged(location);
+    }
+
+    private void fail() {
+        stopLocation();
+        AMapLocation location = new AMapLocation("");
+        location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
+        location.setErrorInfo("no location permission or no enabled location provider");
+        handler.post(() -> {
+            if (listener != null) listener.onLocationChanged(location);
+        });
+    }
+}

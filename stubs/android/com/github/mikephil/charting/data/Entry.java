@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's Entry (not served): a chart point (x, y) with optional attached data.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private float x;
+    private float y;
+    private Object data;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public Entry(float x, float y, Object data) {
+        this(x, y);
+        this.data = data;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+    public void setY(float y) { this.y = y; }
+    public Object getData() { return data; }
+}

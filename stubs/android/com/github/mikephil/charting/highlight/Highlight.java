@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's Highlight (not served): which entry (x, data set, stack segment) is selected.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    private final float x;
+    private final int dataSetIndex;
+    private final int stackIndex;
+
+    public Highlight(float x, int dataSetIndex, int stackIndex) {
+        this.x = x;
+        this.dataSetIndex = dataSetIndex;
+        this.stackIndex = stackIndex;
+    }
+
+    public float getX() { return x; }
+    public int getDataSetIndex() { return dataSetIndex; }
+    public int getStackIndex() { return stackIndex; }
+}

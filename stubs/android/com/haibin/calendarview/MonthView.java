@@ -1,0 +1,15 @@
+// Stand-in for haibin CalendarView's MonthView (not served): the month grid base whose subclasses draw each day cell.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+public abstract class MonthView extends BaseView {
+    public MonthView(Context context) { super(context); }
+
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
+
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+}
