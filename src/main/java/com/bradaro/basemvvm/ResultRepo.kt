@@ -1,7 +1,7 @@
 package com.bradaro.basemvvm
 
 abstract class ResultRepo<out T> {
-    data class Success<T>(val data: T?) : ResultRepo<T>()
+    data class Success<T>(val data: T) : ResultRepo<T>()
     /**
      * Nothing lets these cases fit any ResultRepo<T>.
      */

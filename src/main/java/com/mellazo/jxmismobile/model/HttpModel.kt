@@ -3,6 +3,7 @@ package com.mellazo.jxmismobile.model
 import android.content.Context
 import android.content.Intent
 import com.bradaro.basemvvm.BaseWebModel
+import com.mellazo.jxmismobile.common.map.TILE_URL
 import com.mellazo.jxmismobile.view.activity.main.MainActivity
 
 /**
@@ -34,6 +35,7 @@ class HttpModel private constructor(context: Context) : BaseWebModel(context) {
         VIDEO_URL = spUtil.getString("VIDEO_URL", VIDEO_URL)!!
         CONTOUR_URL = spUtil.getString("CONTOUR_URL", CONTOUR_URL)!!
         SHARE_URL = spUtil.getString("SHARE_URL", null)
+        TILE_URL = spUtil.getString("TILE_URL", TILE_URL)!!
         httpRequestApi = getRetrofit().create(HttpService::class.java)
     }
 

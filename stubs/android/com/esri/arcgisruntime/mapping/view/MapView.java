@@ -1,4 +1,4 @@
-// Stand-in for ArcGIS Runtime's MapView (not served): a plain view that draws nothing but keeps map, overlays, viewpoint (centre + scale, no rotation) and listeners; screen<->map is linear at 96 dpi, and identify hit-tests the overlays' graphics.
+// Stand-in for ArcGIS Runtime's MapView (not served): a plain view that draws nothing but keeps map, overlays, viewpoint (centre + scale, no rotation) and listeners; screen<->map is linear at 96 dpi, and identify hit-tests the overlays' graphics (marker size, line width, polygon fill unless NULL style).
 package com.esri.arcgisruntime.mapping.view;
 
 import android.content.Context;
@@ -18,9 +18,11 @@ import com.esri.arcgisruntime.geometry.SpatialReferences;
 import com.esri.arcgisruntime.internal.Done;
 import com.esri.arcgisruntime.mapping.ArcGISMap;
 import com.esri.arcgisruntime.mapping.Viewpoint;
+import com.esri.arcgisruntime.symbology.FillSymbol;
 import com.esri.arcgisruntime.symbology.LineSymbol;
 import com.esri.arcgisruntime.symbology.MarkerSymbol;
 import com.esri.arcgisruntime.symbology.PictureMarkerSymbol;
+import com.esri.arcgisruntime.symbology.SimpleFillSymbol;
 import com.esri.arcgisruntime.symbology.SimpleMarkerSymbol;
 import com.esri.arcgisruntime.symbology.Symbol;
 import com.esri.arcgisruntime.util.ListenableList;
@@ -272,6 +274,8 @@ public class MapView extends FrameLayout {
             return Math.abs(x - s[0]) <= w * d / 2 + tol && Math.abs(y - s[1]) <= h * d / 2 + tol;
         }
         boolean polygon = geometry instanceof Polygon || geometry instanceof Envelope;
+        boolean filled = polygon && (symbol == null || symbol instanceof SimpleFillSymbol
+                && ((SimpleFillSymbol) symbol).getStyle() != SimpleFillSymbol.Style.NULL);
         List<List<double[]>> rings = new ArrayList<>();
         if (geometry instanceof Envelope) {
             Envelope e = (Envelope) tagged(geometry);
@@ -289,7 +293,8 @@ public class MapView extends FrameLayout {
                 rings.add(ring);
             }
         }
-        LineSymbol line = symbol instanceof LineSymbol ? (LineSymbol) symbol : null;
+        LineSymbol line = symbol instanceof LineSymbol ? (LineSymbol) symbol
+                : symbol instanceof FillSymbol && ((FillSymbol) symbol).getOutline() != null ? ((FillSymbol) symbol).getOutline() : null;
         double reach = tol + (line == null ? 0 : line.getWidth() * d / 2);
         boolean inside = false;
         for (List<double[]> ring : rings) {
@@ -301,7 +306,7 @@ public class MapView extends FrameLayout {
                 if (polygon && (a[1] > y) != (b[1] > y) && x < a[0] + (y - a[1]) * (b[0] - a[0]) / (b[1] - a[1])) inside = !inside;
             }
         }
-        return inside;
+        return filled && inside;
     }
 
     private static double segmentDistance(double x, double y, double[] a, double[] b) {

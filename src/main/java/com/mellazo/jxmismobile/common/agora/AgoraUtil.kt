@@ -35,10 +35,9 @@ object AgoraUtil {
     private var localBroadcastManager: LocalBroadcastManager? = null
     private var rtmClient: RtmClient? = null
     /**
-     * Evaluated once, on first access. If rtmClient is still null at that moment, this stays null
-     * for the life of the process, so createRtmClient must run before any call-manager method.
+     * The call manager of the current rtmClient (null until createRtmClient has run).
      */
-    private val rtmCallManager: RtmCallManager? by lazy { rtmClient?.rtmCallManager }
+    private val rtmCallManager: RtmCallManager? get() = rtmClient?.rtmCallManager
     private var localInvitation: LocalInvitation? = null
     private var remoteInvitation: RemoteInvitation? = null
     private var rtcEngine: RtcEngine? = null
@@ -148,8 +147,7 @@ object AgoraUtil {
      * 设置事件监听
      */
     fun setEventListener() {
-        // The elvis branch runs only when rtmCallManager is null, which also covers rtmClient
-        // having been null when the manager was first read.
+        // The elvis branch runs only when rtmCallManager is null, that is when rtmClient is null.
         rtmCallManager?.setEventListener(object : RtmCallEventListener {
             /**
              * 返回给主叫：被叫已收到呼叫邀请。

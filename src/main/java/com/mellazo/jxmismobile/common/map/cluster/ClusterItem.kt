@@ -5,6 +5,4 @@ import com.mellazo.jxmismobile.common.map.GPSUtil
 /**
  * 聚合元素：位置（WGS84）与携带的数据
  */
-class ClusterItem<T>(val latLng: GPSUtil.UtilLatLng, val title: String, val obj: T) {
-    constructor(latLng: GPSUtil.UtilLatLng, obj: T) : this(latLng, "", obj)
-}
+class ClusterItem<T>(val latLng: GPSUtil.UtilLatLng, val obj: T)

@@ -28,13 +28,13 @@ class ContactsVM(app: Application) : BaseLoadMoreVM<Contact>(app) {
                 is ResultRepo.Success -> {
                     // Sub-structures first, then the users of this structure
                     val list = arrayListOf<Contact>().apply {
-                        addAll(contactList.data!!.structTree.chillds.map {
+                        addAll(contactList.data.StructTree.Chillds.map {
                             // Structure rows carry their id so the activity can open that level.
-                            Contact("STRUCT", it.name, it.id)
+                            Contact("STRUCT", it.Name, it.Id)
                         })
-                        addAll(contactList.data.userList.map {
+                        addAll(contactList.data.UserList.map {
                             // User rows get no structure id; only mobile and userFace are kept.
-                            Contact("USER", it.trueName, mobile = it.mobile, userFace = it.userFace)
+                            Contact("USER", it.TrueName, mobile = it.Mobile, userFace = it.UserFace)
                         })
                     }
                     setData(list)
@@ -44,7 +44,6 @@ class ContactsVM(app: Application) : BaseLoadMoreVM<Contact>(app) {
                     failedData()
                     toastLD.value = contactList.msg
                 }
-                else -> {}
             }
         }
     }

@@ -76,7 +76,7 @@ class MainVM(val app: Application) : BaseVM(app) {
             if (result is ResultRepo.Success) {
                 // Only a strictly newer server version is published. An equal or older version, or
                 // a failed request, leaves newVersionLD unchanged.
-                if (result.data!!.version > settingRepository.version) {
+                if (result.data.version > settingRepository.version) {
                     newVersionLD.value = result.data
                 }
             }

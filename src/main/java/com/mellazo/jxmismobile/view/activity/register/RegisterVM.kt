@@ -39,7 +39,6 @@ class RegisterVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = data.msg
                 }
-                else -> {}
             }
         }
     }
@@ -84,7 +83,6 @@ class RegisterVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = data.msg
                     }
-                    else -> {}
                 }
                 // Reached after either branch, so the loading dialog always closes.
                 dialogLD.value = null
@@ -114,7 +112,6 @@ class RegisterVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = data.msg
                     }
-                    else -> {}
                 }
                 dialogLD.value = null
             }

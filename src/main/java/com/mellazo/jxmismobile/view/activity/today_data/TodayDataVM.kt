@@ -101,7 +101,7 @@ class TodayDataVM(val app: Application) : BaseVM(app) {
             // On failure the previous list stays in the LiveData, and the dialog is still cleared
             // below.
             if (repo is ResultRepo.Success) {
-                satelliteHotListLD.value = repo.data.result
+                satelliteHotListLD.value = repo.data!!.result
             }
             if (dialog) {
                 dialogLD.value = null
@@ -133,10 +133,10 @@ class TodayDataVM(val app: Application) : BaseVM(app) {
             val repo =
                     fireRepository.getFireHotList(1, Int.MAX_VALUE, "2", startData, endData, null, true)
             if (repo is ResultRepo.Success) {
-                monitorsReportHotListLD.value = repo.data.result
+                monitorsReportHotListLD.value = repo.data!!.result
                 // The same response also fills the camera list, so calling this method replaces
                 // monitorListLD as well.
-                monitorListLD.value = repo.data.addon//视频摄像头
+                monitorListLD.value = repo.data!!.addon//视频摄像头
             }
             if (dialog) {
                 dialogLD.value = null

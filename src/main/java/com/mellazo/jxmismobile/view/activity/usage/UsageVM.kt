@@ -38,13 +38,12 @@ class UsageVM(val app: Application) : BaseLoadMoreVM<Usage>(app) {
         launch {
             when (val result = userRepository.getUsage(startDate, endDate, areaCode)) {
                 is ResultRepo.Success -> {
-                    setData(result.data!!.toMutableList())
+                    setData(result.data.toMutableList())
                 }
                 is ResultRepo.Error -> {
                     failedData()
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
         }
     }
@@ -63,7 +62,6 @@ class UsageVM(val app: Application) : BaseLoadMoreVM<Usage>(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ class AgoraVideoVM(app: Application) : BaseVM(app) {
             if (result is ResultRepo.Success) {
                 // Only the first match is used; an empty list or failed request leaves nameLD
                 // unchanged. Pairing with id tells observers whose name arrived.
-                result.data.firstOrNull()?.let { user ->
+                result.data?.firstOrNull()?.let { user ->
                     nameLD.value = id to user.TrueName
                 }
             }

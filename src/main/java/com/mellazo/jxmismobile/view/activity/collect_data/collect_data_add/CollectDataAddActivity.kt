@@ -41,8 +41,8 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
             // Only the last entry of the picked list is shown and stored as the area; an empty
             // list would throw here.
             bind.tvArea.text = data.last().text
-            vm.collectDataLD.value?.areaCode = data.last().id
-            vm.collectDataLD.value?.areaText = data.last().text
+            vm.collectDataLD.value?.AreaCode = data.last().id
+            vm.collectDataLD.value?.AreaText = data.last().text
         }
     }
 
@@ -63,18 +63,18 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
         locationUtil.setCallback { location ->
             if (location != null) {
                 if (location.errorCode == AMapLocation.LOCATION_SUCCESS) {
-                    vm.collectDataLD.value?._latitude = String.format("%.6f", location.latitude)
-                    vm.collectDataLD.value?._longitude = String.format("%.6f", location.longitude)
-                    vm.collectDataLD.value?._altitude = location.altitude.toString()
+                    vm.collectDataLD.value?.set_latitude(String.format("%.6f", location.latitude))
+                    vm.collectDataLD.value?.set_longitude(String.format("%.6f", location.longitude))
+                    vm.collectDataLD.value?.set_altitude(location.altitude.toString())
                     // Fills the address only when it is empty, so an address already in the record
                     // is kept.
-                    if (TextUtils.isEmpty(vm.collectDataLD.value?._address))
-                        vm.collectDataLD.value?._address = location.address
+                    if (TextUtils.isEmpty(vm.collectDataLD.value?.get_address()))
+                        vm.collectDataLD.value?.set_address(location.address)
                     // A successful fix overwrites any area picked in the dialog, but selectArea is
                     // left as it was, so the dialog still preselects the old pick.
                     bind.tvArea.text = location.district
-                    vm.collectDataLD.value?.areaCode = location.adCode
-                    vm.collectDataLD.value?.areaText = location.district
+                    vm.collectDataLD.value?.AreaCode = location.adCode
+                    vm.collectDataLD.value?.AreaText = location.district
                 } else if (location.errorCode == 12) {
                     // 12: location permission missing or location service disabled
                     showToast("缺少定位权限或没有打开位置信息")
@@ -99,8 +99,8 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
             }
             R.id.btnAdd -> {
                 vm.collectDataLD.value?.let { data ->
-                    data.zType = vm.typeLD.value?.get(bind.spType.selectedItemPosition)?.id?.toInt() ?: 0
-                    data.zTypeStr = vm.typeLD.value?.get(bind.spType.selectedItemPosition)?.name ?: ""
+                    data.ZType = vm.typeLD.value?.get(bind.spType.selectedItemPosition)?.id?.toInt() ?: 0
+                    data.ZTypeStr = vm.typeLD.value?.get(bind.spType.selectedItemPosition)?.name ?: ""
                     // Rebuilt from medias on every submit, so removed or added tiles are
                     // reflected.
                     data._Images = medias.map {

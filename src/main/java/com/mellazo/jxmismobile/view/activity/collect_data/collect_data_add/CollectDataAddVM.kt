@@ -27,8 +27,8 @@ class CollectDataAddVM(val app: Application) : BaseVM(app) {
     private val settingRepository by lazy { SettingRepository(app) }
     val collectDataLD = MutableLiveData(
         CollectData(
-            collectUserId = userRepository.userId.toInt(),
-            collectUserName = userRepository.trueName,
+            UserId = userRepository.userId.toInt(),
+            UserName = userRepository.trueName,
         )
     )
 
@@ -68,13 +68,13 @@ class CollectDataAddVM(val app: Application) : BaseVM(app) {
         collectDataLD.value?.let { collectData ->
             if (collectData._Images.isEmpty()) {
                 toastLD.value = "请添加媒体文件"
-            } else if (collectData.longitude.isEmpty()) {
+            } else if (collectData.Longitude.isEmpty()) {
                 toastLD.value = "请输入经度"
-            } else if (collectData.latitude.isEmpty()) {
+            } else if (collectData.Latitude.isEmpty()) {
                 toastLD.value = "请输入纬度"
-            } else if (collectData.altitude.isEmpty()) {
+            } else if (collectData.Altitude.isEmpty()) {
                 toastLD.value = "请输入海拔"
-            } else if (collectData.areaCode.isEmpty()) {
+            } else if (collectData.AreaCode.isEmpty()) {
                 toastLD.value = "请选择所属区域"
             } else {
                 launch {
@@ -95,7 +95,7 @@ class CollectDataAddVM(val app: Application) : BaseVM(app) {
                             if (media.url.isLocalPath()) {
                                 val repoType = otherRepository.uploadFile(media.url, EnumFileType.DATA)
                                 if (repoType is ResultRepo.Success) {
-                                    media.url = repoType.data!!
+                                    media.url = repoType.data
                                 } else if (repoType is ResultRepo.Error) {
                                     uploadSuccess = false
                                     toastLD.value = "文件提交失败:第${index + 1}项${repoType.msg}"
@@ -114,7 +114,7 @@ class CollectDataAddVM(val app: Application) : BaseVM(app) {
                     val images = collectData._Images.filter {
                         Other.isImage(it.url)
                     }
-                    collectData.images = jsonUtil.toJson(images)
+                    collectData.Images = jsonUtil.toJson(images)
                     val repo = collectDataRepository.postCollectData(collectData)
                     if (repo is ResultRepo.Success) {
                         toastLD.value = "提交成功"

@@ -44,7 +44,7 @@ class CollectDataDetailActivity : BaseActivity<CollectDataDetailVM, ActivityColl
             bind.flMedia.removeAllViews()
             // Unparsable image JSON is logged and treated as no media
             val list: List<Media>? = try {
-                vm.jsonUtil.gson.fromJson<List<Media>>(it.images, object : TypeToken<List<Media>>() {}.type)
+                vm.jsonUtil.gson.fromJson<List<Media>>(it.Images, object : TypeToken<List<Media>>() {}.type)
             } catch (e: JsonSyntaxException) {
                 val writer = StringWriter()
                 e.printStackTrace(PrintWriter(writer))

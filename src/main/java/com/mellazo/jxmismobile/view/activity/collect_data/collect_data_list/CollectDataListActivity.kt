@@ -33,8 +33,8 @@ class CollectDataListActivity : BaseLoadMoreActivity<CollectDataListVM, Activity
             val data=vm.adapter.list?.get(position)!!
             // Coordinates are stored as strings. If either one fails to parse, a toast is shown
             // instead of starting navigation.
-            val latitude = data.latitude.toDoubleOrNull()
-            val longitude = data.longitude.toDoubleOrNull()
+            val latitude = data.Latitude.toDoubleOrNull()
+            val longitude = data.Longitude.toDoubleOrNull()
             if (latitude != null && longitude != null) {
                 Other.navigation(applicationContext, GPSUtil.UtilLatLng(latitude, longitude))
             }else{

@@ -22,7 +22,6 @@ class CollectDataListVM(app: Application) : BaseLoadMoreVM<CollectData>(app) {
                     setData(r.data)
                 }
                 is ResultRepo.Error->failedData()
-                else -> {}
             }
         }
     }

@@ -119,10 +119,10 @@ class FireHotFeedbackActivity : BaseActivity<FireHotFeedbackVM, ActivityFireHotF
 
                 // A report hotspot id takes precedence over a satellite one. If both are null, an
                 // empty id is sent.
-                if (fireHot.reportHot != null) {
-                    ImageStr = fireHot.reportHot.id
-                } else if (fireHot.satelliteHot != null) {
-                    ImageStr = fireHot.satelliteHot.id
+                if (fireHot.ReportHot != null) {
+                    ImageStr = fireHot.ReportHot.Id
+                } else if (fireHot.SatelliteHot != null) {
+                    ImageStr = fireHot.SatelliteHot.Id
                 }
 
 
@@ -242,22 +242,22 @@ class FireHotFeedbackActivity : BaseActivity<FireHotFeedbackVM, ActivityFireHotF
         vm.fireHotDetailLD.observe(this) {
             it?.run {
                 // Satellite hotspots cannot be given the block result.
-                if (satelliteHot != null) {
+                if (SatelliteHot != null) {
                     bind.rbBlock.visibility = View.GONE
                 }
                 // With an existing reply the page shows that reply read-only instead of the
                 // feedback form. Only the first reply is used.
-                if (replyList.isNullOrEmpty()) {
+                if (ReplyList.isNullOrEmpty()) {
                     bind.llFeedback.visibility = View.VISIBLE
                 } else {
                     // 显示反馈信息
                     bind.llReplyInfo.visibility = View.VISIBLE
-                    vm.replyInfoLD.value = replyList[0]
+                    vm.replyInfoLD.value = ReplyList[0]
                     // Malformed rImages JSON is logged and treated as no images, so the rest of
                     // the reply still shows.
                     val images: List<Media>? = try {
                         vm.jsonUtil.gson.fromJson<List<Media>>(
-                            replyList[0].rImages,
+                            ReplyList[0].RImages,
                             object : TypeToken<List<Media>>() {}.type
                         )
                     } catch (e: JsonSyntaxException) {
@@ -281,7 +281,7 @@ class FireHotFeedbackActivity : BaseActivity<FireHotFeedbackVM, ActivityFireHotF
                         }
                     val videos: List<Media>? = try {
                         vm.jsonUtil.gson.fromJson<List<Media>>(
-                            replyList[0].rVideo,
+                            ReplyList[0].RVideo,
                             object : TypeToken<List<Media>>() {}.type
                         )
                     } catch (e: JsonSyntaxException) {
@@ -301,10 +301,10 @@ class FireHotFeedbackActivity : BaseActivity<FireHotFeedbackVM, ActivityFireHotF
                                 bind.flReplyMedia
                             )
                         }
-                    vm.fireTypeStrLD.value = vm.replyInfoLD.value!!.fireType
+                    vm.fireTypeStrLD.value = vm.replyInfoLD.value!!.FireType
                     // These labels follow the same codes sent by postFeedback: 1 for fire, 0 for
                     // false alarm, anything else for block.
-                    vm.isFireTypeStrLD.value = when (vm.replyInfoLD.value!!.isFire) {
+                    vm.isFireTypeStrLD.value = when (vm.replyInfoLD.value!!.IsFire) {
                         0 -> "误报"
                         1 -> "火情"
                         else -> "屏蔽"

@@ -68,14 +68,13 @@ class FireHotFeedbackVM(app: Application) : BaseVM(app) {
                     if (media.url.isLocalPath()) {
                         when (val repo =
                             otherRepository.uploadFile(media.url, EnumFileType.REPLY)) {
-                            is ResultRepo.Success -> media.url = repo.data!!
+                            is ResultRepo.Success -> media.url = repo.data
                             is ResultRepo.Error -> {
                                 uploadSuccess = false
                                 // The position is 1-based, so a failure on the third item reads
                                 // 第3项.
                                 toastLD.value = "文件提交失败:第${index + 1}项${repo.msg}"
                             }
-                            else -> {}
                         }
                     }
                 }
@@ -100,7 +99,6 @@ class FireHotFeedbackVM(app: Application) : BaseVM(app) {
                     addLD.value = ""
                 }
                 is ResultRepo.Error -> toastLD.value = repo.msg
-                else -> {}
             }
             // The dialog is cleared after both success and error.
             dialogLD.value = null

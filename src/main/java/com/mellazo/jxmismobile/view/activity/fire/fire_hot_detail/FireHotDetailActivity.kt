@@ -86,14 +86,14 @@ class FireHotDetailActivity : BaseActivity<FireHotDetailVM, ActivityFireHotDetai
                     // or empty cached list counts as not loaded, so an empty result is fetched
                     // again on every tap. The droneVideo observer opens the dialog once the fetch
                     // returns.
-                    if (vm.fireHotDetailLD.value?.reportHot?.hotEnum2 == "空中巡护") {
+                    if (vm.fireHotDetailLD.value?.ReportHot?.HotEnum2 == "空中巡护") {
                         if (vm.droneVideo.value == null || vm.droneVideo.value?.isEmpty() == true) {
-                            vm.getDroneVideo(vm.fireHotDetailLD.value?.reportHot?.dataUserId ?: "")
+                            vm.getDroneVideo(vm.fireHotDetailLD.value?.ReportHot?.DataUserId ?: "")
                         } else {
                             droneVideo(vm.droneVideo.value ?: mutableListOf())
                         }
                     } else {
-                        val id = vm.fireHotDetailLD.value?.reportHot?.monitorId
+                        val id = vm.fireHotDetailLD.value?.ReportHot?.MonitorId
                         // 视频监控
                         id?.let {
                             // The monitor is fetched once. Later taps reuse the cached value, and
@@ -129,7 +129,7 @@ class FireHotDetailActivity : BaseActivity<FireHotDetailVM, ActivityFireHotDetai
                     // non-numeric id only shows a toast.
                     vm.fireHotLD.value?.addon_ywyh_id?.toIntOrNull()?.let {
                         startActivity(Intent(this, WildFireDetailActivity::class.java).apply {
-                            putExtra("WILD_FILE", WildFire(ioid = it))
+                            putExtra("WILD_FILE", WildFire(id = it))
                         })
                     } ?: showToast("用火id错误")
                 }
@@ -204,37 +204,37 @@ class FireHotDetailActivity : BaseActivity<FireHotDetailVM, ActivityFireHotDetai
                     mapFragment.markerGraphicsOverlay.graphics.remove(it)
                 }
 
-                detailData.satelliteHot?.let {
+                detailData.SatelliteHot?.let {
                     fireMarker = mapFragment.addMarker(
-                        position = GPSUtil.UtilLatLng(it.latitude, it.longitude),
+                        position = GPSUtil.UtilLatLng(it.Latitude, it.Longitude),
                         iconId = R.drawable.ic_marker_fire,
                         data = detailData,
                         offsetX = 0f,
                         offsetY = 0.5f
                     )
-                    mapFragment.map.setViewpointAsync(Viewpoint(it.latitude, it.longitude, 10000.0))
+                    mapFragment.map.setViewpointAsync(Viewpoint(it.Latitude, it.Longitude, 10000.0))
                     // The adapter's first row is the hot itself, followed by the detail's
                     // viewList.
                     vm.adapter.setData(mutableListOf(it))
-                    vm.adapter.appendData(detailData.viewList)
+                    vm.adapter.appendData(detailData.ViewList)
                 }
 
-                detailData.reportHot?.let {
+                detailData.ReportHot?.let {
                     // Aerial-patrol reports also load the drone track, drawn by the dronePatrol
                     // observer.
-                    if (it.hotEnum2 == "空中巡护") {
-                        vm.getDronePatrol(it.dataUserId)
+                    if (it.HotEnum2 == "空中巡护") {
+                        vm.getDronePatrol(it.DataUserId)
                     }
                     fireMarker = mapFragment.addMarker(
-                        position = GPSUtil.UtilLatLng(it.latitude, it.longitude),
+                        position = GPSUtil.UtilLatLng(it.Latitude, it.Longitude),
                         iconId = R.drawable.ic_marker_fire,
                         data = detailData,
                         offsetX = 0f,
                         offsetY = 0.5f
                     )
-                    mapFragment.map.setViewpointAsync(Viewpoint(it.latitude, it.longitude, 10000.0))
+                    mapFragment.map.setViewpointAsync(Viewpoint(it.Latitude, it.Longitude, 10000.0))
                     vm.adapter.setData(mutableListOf(it))
-                    vm.adapter.appendData(detailData.viewList)
+                    vm.adapter.appendData(detailData.ViewList)
                 }
             }
         })

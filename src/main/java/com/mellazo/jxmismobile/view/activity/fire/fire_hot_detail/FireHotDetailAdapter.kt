@@ -99,16 +99,16 @@ class FireHotDetailAdapter : BaseRecyclerVMAdapter<Any, ViewDataBinding>() {
                         }
                 // When there is no reportImages JSON, the single mediaImage path is shown instead,
                 // and only if it is not empty.
-                if (TextUtils.isEmpty(t.reportImages)) {
-                    if (t.mediaImage.isNotEmpty()) {
-                        Other.getMediaPath(context, layoutInflater, medias, t.mediaImage,
+                if (TextUtils.isEmpty(t.ReportImages)) {
+                    if (t.MediaImage.isNotEmpty()) {
+                        Other.getMediaPath(context, layoutInflater, medias, t.MediaImage,
                                 mediaWidth, bind.flMedia)
                     }
                 } else {
                     // Malformed JSON is logged and treated as no images, so the rest of the row
                     // still binds.
                     val images = try {
-                        jsonUtil.gson.fromJson<List<Media>>(t.reportImages, object : TypeToken<List<Media>>() {}.type)
+                        jsonUtil.gson.fromJson<List<Media>>(t.ReportImages, object : TypeToken<List<Media>>() {}.type)
                     } catch (e: JsonSyntaxException) {
                         val writer = StringWriter()
                         e.printStackTrace(PrintWriter(writer))
@@ -123,7 +123,7 @@ class FireHotDetailAdapter : BaseRecyclerVMAdapter<Any, ViewDataBinding>() {
                 // reportVideos is parsed even when empty; Gson returns null for empty input, which
                 // falls through to emptyList below.
                 val videos = try {
-                    jsonUtil.gson.fromJson<List<Media>>(t.reportVideos, object : TypeToken<List<Media>>() {}.type)
+                    jsonUtil.gson.fromJson<List<Media>>(t.ReportVideos, object : TypeToken<List<Media>>() {}.type)
                 } catch (e: JsonSyntaxException) {
                     val writer = StringWriter()
                     e.printStackTrace(PrintWriter(writer))
@@ -166,14 +166,14 @@ class FireHotDetailAdapter : BaseRecyclerVMAdapter<Any, ViewDataBinding>() {
                         }
                 // This follows the same rule as the report row: with no images JSON, fall back to
                 // mediaImage.
-                if (TextUtils.isEmpty(t.images)) {
-                    if (t.mediaImage.isNotEmpty()) {
-                        Other.getMediaPath(context, layoutInflater, medias, t.mediaImage,
+                if (TextUtils.isEmpty(t.Images)) {
+                    if (t.MediaImage.isNotEmpty()) {
+                        Other.getMediaPath(context, layoutInflater, medias, t.MediaImage,
                                 mediaWidth, bind.flMedia)
                     }
                 } else {
                     val images = try {
-                        jsonUtil.gson.fromJson<List<Media>>(t.images, object : TypeToken<List<Media>>() {}.type)
+                        jsonUtil.gson.fromJson<List<Media>>(t.Images, object : TypeToken<List<Media>>() {}.type)
                     } catch (e: JsonSyntaxException) {
                         val writer = StringWriter()
                         e.printStackTrace(PrintWriter(writer))

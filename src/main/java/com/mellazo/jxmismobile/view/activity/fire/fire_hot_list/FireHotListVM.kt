@@ -71,25 +71,23 @@ class FireHotListVM(app: Application) : BaseLoadMoreVM<FireHot>(app) {
                     satelliteStrLD.value
                 )) {
                     is ResultRepo.Success -> {
-                        setData(res.data!!.result)
+                        setData(res.data.result)
                     }
                     is ResultRepo.Error -> {
                         failedData()
                         toastLD.value = res.msg
                     }
-                    else -> {}
                 }
             } else {
                 when (val res =
                     fireRepository.getDroneList(adapter.pageIndex, adapter.pageCount, "空中巡护", "")) {
                     is ResultRepo.Success -> {
-                        setData(res.data!!.result)
+                        setData(res.data.result)
                     }
                     is ResultRepo.Error -> {
                         failedData()
                         toastLD.value = res.msg
                     }
-                    else -> {}
                 }
             }
         }
@@ -104,7 +102,6 @@ class FireHotListVM(app: Application) : BaseLoadMoreVM<FireHot>(app) {
                 }
                 is ResultRepo.Error -> {
                 }
-                else -> {}
             }
         }
     }

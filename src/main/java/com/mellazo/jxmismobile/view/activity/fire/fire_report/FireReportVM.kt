@@ -64,14 +64,13 @@ class FireReportVM(app: Application) : BaseVM(app) {
                             is ResultRepo.Success -> {
                                 // The URL is replaced in place, so the report sent below carries
                                 // the uploaded address rather than the local path.
-                                media.url = repo.data!!
+                                media.url = repo.data
                             }
                             is ResultRepo.Error -> {
                                 uploadSuccess = false
                                 // The item number shown is 1-based.
                                 toastLD.value = "文件提交失败:第${index + 1}项" + repo.msg
                             }
-                            else -> {}
                         }
                     }
                 }.awaitAll()
@@ -101,7 +100,6 @@ class FireReportVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = repo.msg
                     }
-                    else -> {}
                 }
                 dialogLD.value = null
             }

@@ -63,7 +63,6 @@ class ChangePwdVM(app: Application) : BaseVM(app) {
                     is ResultRepo.Error -> {
                         toastLD.value = repo.msg
                     }
-                    else -> {}
                 }
                 dialogLD.value = null
             }

@@ -44,7 +44,7 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
             val filename =
                 when (val result = otherRepository.uploadFile(path, EnumFileType.USER)) {
                     is ResultRepo.Success -> {
-                        result.data!!
+                        result.data
                     }
                     is ResultRepo.Error -> {
                         toastLD.value = result.msg
@@ -67,7 +67,6 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             dialogLD.value = null
         }
@@ -92,7 +91,6 @@ class EditUserInfoVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             dialogLD.value = null
         }

@@ -84,7 +84,6 @@ class UserInfoVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = loginBack.msg
                 }
-                else -> {}
             }
             // Reached after either result, so the loading dialog closes.
             dialogLD.value = null

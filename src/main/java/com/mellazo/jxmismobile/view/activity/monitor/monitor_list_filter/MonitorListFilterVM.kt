@@ -33,13 +33,12 @@ class MonitorListFilterVM(app: Application) : BaseVM(app) {
                     // monitors holds the unfiltered list that the search filters from; clearing
                     // first keeps repeat loads from duplicating entries.
                     monitors.clear()
-                    monitors.addAll(result.data!!)
+                    monitors.addAll(result.data)
                     adapter.setData(result.data)
                 }
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             // Runs on both outcomes; an error keeps the previous list.
             dialogLD.value = null

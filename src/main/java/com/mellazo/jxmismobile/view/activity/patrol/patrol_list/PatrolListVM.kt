@@ -38,7 +38,6 @@ class PatrolListVM(app: Application) : BaseLoadMoreVM<PatrolTrack>(app) {
                     failedData()
                     toastLD.value = repo.msg
                 }
-                else -> {}
             }
         }
     }

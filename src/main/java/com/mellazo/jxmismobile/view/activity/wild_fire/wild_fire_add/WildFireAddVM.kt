@@ -101,7 +101,7 @@ class WildFireAddVM(app: Application) : BaseVM(app) {
                                     EnumFileType.YWYH
                                 )) {
                                     is ResultRepo.Success -> {
-                                        val res = result.data!!
+                                        val res = result.data
                                         // The Media object is changed in place, so the JSON built
                                         // below carries the uploaded URL.
                                         it.url = res
@@ -112,7 +112,6 @@ class WildFireAddVM(app: Application) : BaseVM(app) {
                                         succeed = false
                                         toastLD.value = "文件提交失败:第${(index + 1)}项${result.msg}"
                                     }
-                                    else -> {}
                                 }
                             }
                         )
@@ -134,7 +133,6 @@ class WildFireAddVM(app: Application) : BaseVM(app) {
                         is ResultRepo.Error -> {
                             toastLD.value = result.msg
                         }
-                        else -> {}
                     }
                     // The loading dialog closes after both success and error.
                     dialogLD.value = null

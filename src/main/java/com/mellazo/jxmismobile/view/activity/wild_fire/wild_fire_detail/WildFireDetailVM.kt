@@ -26,12 +26,11 @@ class WildFireDetailVM(app: Application) : BaseVM(app) {
             // This needs wildFireLD set first. On error, the copy from the intent stays shown.
             when (val result = wildFireRepository.getWildFire(wildFireLD.value!!.ignitionid)) {
                 is ResultRepo.Success -> {
-                    wildFireLD.value = result.data!!.result
+                    wildFireLD.value = result.data.result
                 }
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             // The loading dialog is closed after both success and error.
             dialogLD.value = null
@@ -49,7 +48,6 @@ class WildFireDetailVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             dialogLD.value = null
         }
@@ -64,7 +62,6 @@ class WildFireDetailVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             dialogLD.value = null
         }

@@ -83,7 +83,7 @@ class WildFireEditVM(app: Application) : BaseVM(app) {
                                         if (it is ResultRepo.Success) {
                                             // The media object is changed in place, so the list
                                             // serialized below holds the returned urls.
-                                            media.url = it.data!!
+                                            media.url = it.data
                                         } else if (it is ResultRepo.Error) {
                                             // Any failed upload aborts the save; each failure
                                             // shows its own toast.

@@ -44,7 +44,7 @@ class CountyVM(app: Application) : BaseVM(app) {
             val result = userRepository.getManagerHotData()
             when (result) {
                 is ResultRepo.Success -> {
-                    val data = result.data!!
+                    val data = result.data
                     // Stored as strings for the bound text views.
                     wxLD.value = data.hotWXNum.toString()
                     jkLD.value = data.hotSPJKNum.toString()
@@ -54,7 +54,6 @@ class CountyVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
         }
     }
@@ -72,7 +71,6 @@ class CountyVM(app: Application) : BaseVM(app) {
                     // On error, dataLD keeps its earlier value and the charts stay unchanged.
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             dialogLD.value = null
         }

@@ -36,7 +36,7 @@ class ManagerDataVM(app: Application) : BaseVM(app) {
         launch {
             when (val result = userRepository.getManagerHotData()) {
                 is ResultRepo.Success -> {
-                    result.data!!.apply {
+                    result.data.apply {
                         wxLD.value = hotWXNum.toString()
                         jkLD.value = hotSPJKNum.toString()
                         xhLD.value = hotDMXFNum.toString()
@@ -46,7 +46,6 @@ class ManagerDataVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
         }
     }
@@ -64,7 +63,6 @@ class ManagerDataVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = result.msg
                 }
-                else -> {}
             }
             // Cleared after both branches, so the loading dialog closes on success and on error.
             dialogLD.value = null

@@ -93,28 +93,9 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
      * instead of upload.
      */
     private val patrolLimit: Float = 500f//巡护过短
-    private val localBroadcast by lazy {
-        object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                intent?.apply {
-                    val action = action
-                    if ("com.mellazo.jxmismobile.PatrolService.LOCAL_PATROL" == action) {
-                        // The service announces a new flag through PatrolService.flagId. The flag
-                        // is then read from storage and drawn.
-                        val flag = vm.patrolByFlagId(PatrolService.flagId)
-                        if (flag != null) {
-                            patrolFlags.add(flag)
-                            patrolFlagMarkers.add(mapFragment.addMarker(UtilLatLng(flag.latitude.toDouble(), flag.longitude.toDouble()),
-                                    flag.markerIcon, flag))
-                        }
-                    }
-                }
-            }
-        }
-    }
+    private val localBroadcast by lazy { PatrolLocationReceiver(this) }
     /**
-     * These keys link addClusterOverlay, getClusterOverlay and drawClusterOverlay to the same
-     * overlay.
+     * These keys link addClusterOverlay and getClusterOverlay to the same overlay.
      */
     val clusterMonitorSimple = "MonitorSimple"//监控分组标识
     val clusterFireHotSimple = "FireHotSimple"//火点分组标识
@@ -327,7 +308,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                                 // index i maps back to the right monitor.
                                 val id = any.clusterItems.map { (it.obj as MonitorSimple).id }.toMutableList()
                                 // Any isOnline value other than 1 is labelled offline.
-                                var name = any.clusterItems.map { (it.obj as MonitorSimple).run { "$sSName${if (isOnline != 1) "(离线)" else ""}" } }.toTypedArray()
+                                var name = any.clusterItems.map { (it.obj as MonitorSimple).run { "$ssName${if (isOnline != 1) "(离线)" else ""}" } }.toTypedArray()
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("请选择")
                                         .setItems(name) { di, i ->
@@ -525,7 +506,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
     override fun firstVisible() {
         mapFragment.showMyLocation(false)
         //查找未结束的巡护
-        val track = vm.byUserIdNotEnd
+        val track = vm.getByUserIdNotEnd()
         // Only an unfinished track with an empty _extra is resumed automatically. Tracks started
         // with an extra value are left alone here.
         if (track != null && track._extra.isEmpty()) {
@@ -566,7 +547,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
             return
         }
         if (vm.isPatrolLD.value != true) {
-            if (vm.permissionLocation) {
+            if (vm.getPermissionLocation()) {
                 //开始巡护
                 patrolStart(extra, taskId)
             } else {
@@ -622,13 +603,13 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                         // If openGPS returns false, nothing starts.
                         if (Other.openGPS(requireActivity())) {
                             //是否已经提示设置
-                            if (vm.trackTip) {
+                            if (vm.getTrackTip()) {
                                 startPatrol(extra, taskId)
                             } else {
                                 // The flag is set before the dialog, so it appears only once.
                                 // Choosing the settings page does not start the patrol. Only "忽略"
                                 // does.
-                                vm.trackTip = true
+                                vm.setTrackTip(true)
                                 AlertDialog.Builder(requireContext())
                                         .setTitle("提示")
                                         .setMessage("请打开巡护设置，按提示设置以保证巡护记录完整，如已设置请忽略")
@@ -797,7 +778,6 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
         val startTime = Date()
         patrolTrack = PatrolTrack(
                 userId = vm.userId,
-                dateTimeW = DateUtil.getDateNow("yyyy-MM-dd"),
                 flagId = UUID.randomUUID().toString(),
                 _extra = extra,
                 taskId = taskId
@@ -871,7 +851,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
         // This runs off the main thread. isPatrolLD is set with setValue inside withContext(Main)
         // and later with postValue.
         lifecycleScope.launch(Dispatchers.Default) {
-            val track = vm.byUserIdNotEnd
+            val track = vm.getByUserIdNotEnd()
             if (track != null) {
                 //开始定时刷新巡护信息
                 patrolTimer = kotlin.concurrent.timer("startPatrol", daemon = false, period = 1000) {
@@ -937,9 +917,9 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
         vm.monitorsLD.observe(this) {
             it?.run {
                 lifecycleScope.launch(Dispatchers.Default) {
-                    // mapNotNull drops monitors without valid coordinates, so they never reach the
-                    // overlay.
-                    mapFragment.drawClusterOverlay(clusterMonitorSimple, mapNotNull { m -> m.LatLng()?.let { latLng -> ClusterItem<MonitorSimple>(latLng, m.title, MonitorSimple(m.id, m.sSName, m.isOnline)) } })
+                    // Monitors without valid coordinates, or of brands other than 海康 and 大华,
+                    // never reach the overlay.
+                    MonitorClusterUpdate(this@MapFragment, this@run)()
                 }
             }
         }
@@ -947,7 +927,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
             it?.run {
                 lifecycleScope.launch(Dispatchers.Default) {
                     // Fire points without coordinates are dropped as well.
-                    mapFragment.drawClusterOverlay(clusterFireHotSimple, mapNotNull { f -> f.LatLng()?.let { latLng -> ClusterItem<FireHotSimple>(latLng, f.title, FireHotSimple(f.id, f.fireAddress, f.fireId)) } })
+                    FireHotClusterUpdate(this@MapFragment, this@run)()
                 }
 
             }
@@ -986,16 +966,16 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
             if (manager != null) {
                 // Only the dialog whose tag equals this manager's id is filled. tvManager keeps
                 // only the most recently opened monitor dialog.
-                if (manager.id == tvManager?.tag) {
+                if (manager.Id == tvManager?.tag) {
                     tvManager?.visibility = View.VISIBLE
                     val sb = StringBuilder("市管理员\n")
-                    manager.city.forEach { sb.append("    ${it.name}:${it.iphone}\n") }
+                    manager.City.forEach { sb.append("    ${it.Name}:${it.Iphone}\n") }
                     sb.append("县管理员\n")
-                    manager.county.forEach { sb.append("    ${it.name}:${it.iphone}\n") }
+                    manager.County.forEach { sb.append("    ${it.Name}:${it.Iphone}\n") }
                     sb.append("乡管理员\n")
-                    manager.townShip.forEach { sb.append("    ${it.name}:${it.iphone}\n") }
+                    manager.TownShip.forEach { sb.append("    ${it.Name}:${it.Iphone}\n") }
                     sb.append("村管理员:\n")
-                    manager.hamlet.forEach { sb.append("    ${it.name}:${it.iphone}\n") }
+                    manager.Hamlet.forEach { sb.append("    ${it.Name}:${it.Iphone}\n") }
                     tvManager?.text = sb.toString()
                 }
             }

@@ -77,7 +77,7 @@ class MapVM(val app: Application) : BaseVM(app) {
     // 视频详情
     val monitorManagerLD = MutableLiveData<MonitorManager>()
 
-    val debug by lazy { settingRepository.getDebug() }
+    val debug by lazy { settingRepository.debug }
     val userId by lazy { userRepository.getUserId() }
     //endregion
 
@@ -162,7 +162,7 @@ class MapVM(val app: Application) : BaseVM(app) {
             // Page 1 with size Int.MAX_VALUE fetches every record in one request.
             val result = fireRepository.getFireHotList(1, Int.MAX_VALUE, null, str1, str2, null, null)
             if (result is ResultRepo.Success) {
-                fireHotListLD.value = result.data.result
+                fireHotListLD.value = result.data!!.result
             } else if (result is ResultRepo.Error) {
                 toastLD.value = result.msg
             }
@@ -268,8 +268,8 @@ class MapVM(val app: Application) : BaseVM(app) {
         viewModelScope.launch(Dispatchers.IO) {
             // The GPX file is written and its local path saved before any upload. If the upload is
             // skipped or fails, the track still points at its file.
-            val gpxPath = Other.createGPX(app, patrolTrack.get_rowid())
-            patrolTrack.setGPXUrl(gpxPath)
+            val gpxPath = Other.createGPX(app, patrolTrack._rowid)
+            patrolTrack.GPXUrl = gpxPath
             patrolTrackRepository.updatePatrolTrackLocal(patrolTrack)
             if (settingRepository.postData()) {
                 //标记点媒体文件
@@ -279,14 +279,14 @@ class MapVM(val app: Application) : BaseVM(app) {
                 // succeed.
                 for (flag in patrolTrailFlags) {
                     arr.add(async {
-                        val rm = otherRepository.uploadFile(flag.getMediaUrl(), EnumFileType.FLAG)
+                        val rm = otherRepository.uploadFile(flag.mediaUrl, EnumFileType.FLAG)
                         if (rm is ResultRepo.Success) {
-                            flag.setMediaUrl(rm.data)
+                            flag.mediaUrl = rm.data!!
                             patrolTrackRepository.updatePatrolFlagLocal(flag)
                             //标记点
                             val rf = patrolTrackRepository.postPatrolFlag(flag)
                             if (rf is ResultRepo.Success) {
-                                flag.set_uploaded(true)
+                                flag._uploaded = true
                                 patrolTrackRepository.updatePatrolFlagLocal(flag)
                             }
                         }
@@ -300,7 +300,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                 if (result is ResultRepo.Success) {
                     // The local GPX path is replaced by the server's value before the track is
                     // posted.
-                    patrolTrack.setGPXUrl(result.data)
+                    patrolTrack.GPXUrl = result.data!!
                     patrolTrackRepository.updatePatrolTrackLocal(patrolTrack)
                     //轨迹
                     val r2 = patrolTrackRepository.postPatrolTrack(patrolTrack)
@@ -316,7 +316,7 @@ class MapVM(val app: Application) : BaseVM(app) {
                 toastLD.postValue("已保存至本地")
                 // With the Wi-Fi-only setting the work waits for an unmetered network. Otherwise
                 // any connection is enough.
-                val constraints = if (settingRepository.getOnlyWifi()) Constraints.Builder().setRequiredNetworkType(
+                val constraints = if (settingRepository.onlyWifi) Constraints.Builder().setRequiredNetworkType(
                     NetworkType.UNMETERED).build() else Constraints.Builder().setRequiredNetworkType(
                     NetworkType.CONNECTED).build()
                 val request = OneTimeWorkRequest.Builder(PatrolTrackWorker::class.java).setConstraints(constraints).build()
@@ -331,8 +331,8 @@ class MapVM(val app: Application) : BaseVM(app) {
         // The track, its points (by row id) and its flags (by flag id) are removed as separate
         // local deletes.
         patrolTrackRepository.delPatrolTrackByIdLocal(patrolTrack)
-        patrolTrackRepository.delPatrolPointByIdLocal(patrolTrack.get_rowid())
-        patrolTrackRepository.delPatrolFlagByFlagIdLocal(patrolTrack.getFlagId())
+        patrolTrackRepository.delPatrolPointByIdLocal(patrolTrack._rowid)
+        patrolTrackRepository.delPatrolFlagByFlagIdLocal(patrolTrack.flagId)
     }
 
     fun getTrackTip() = patrolTrackRepository.getTrackTip()

@@ -25,13 +25,12 @@ class MonitorsListVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     // Runs before setData so the adapter receives expanded roots and indented
                     // titles.
-                    conversionData(repo.data!!, 0)
+                    conversionData(repo.data, 0)
                     adapter.setData(repo.data as MutableList<BaseNodeItem>)
                 }
                 is ResultRepo.Error -> {
                     toastLD.value = repo.msg
                 }
-                else -> {}
             }
             // Cleared after either branch so the refresh spinner always stops.
             refreshing.value = false
@@ -68,7 +67,6 @@ class MonitorsListVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value=repo.msg
                 }
-                else -> {}
             }
             // Closes the loading dialog whether the request succeeded or failed.
             dialogLD.value=null

@@ -36,7 +36,7 @@ class WildFireVM(app: Application) : BaseVM(app) {
             when (res) {
                 //当日及当月数量
                 is ResultRepo.Success -> {
-                    res.data!!.run {
+                    res.data.run {
                         dayLD.value = hotYWYHNum.toString()
                         monthLD.value = hotYWYHNumMonth.toString()
                     }
@@ -44,7 +44,6 @@ class WildFireVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = res.msg
                 }
-                else -> {}
             }
         }
     }
@@ -62,7 +61,6 @@ class WildFireVM(app: Application) : BaseVM(app) {
                 is ResultRepo.Error -> {
                     toastLD.value = res.msg
                 }
-                else -> {}
             }
         }
     }

@@ -61,13 +61,12 @@ class MineVM(val app: Application) : BaseVM(app) {
                 is ResultRepo.Success -> {
                     // Only a strictly higher version is published. An equal or lower one shows the
                     // up-to-date toast.
-                    if (result.data!!.version > settingRepository.version) {
+                    if (result.data.version > settingRepository.version) {
                         newVersionLD.value = result.data
                     } else
                         toastLD.value = "已经是最新版本"
                 }
                 is ResultRepo.Error -> toastLD.value = result.msg
-                else -> {}
             }
             dialogLD.value = null
         }

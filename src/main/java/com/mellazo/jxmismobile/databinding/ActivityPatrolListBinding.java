@@ -1,0 +1,90 @@
+package com.mellazo.jxmismobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.mellazo.jxmismobile.view.activity.patrol.patrol_list.PatrolListActivity;
+import com.mellazo.jxmismobile.view.activity.patrol.patrol_list.PatrolListVM;
+
+public abstract class ActivityPatrolListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SwipeRefreshLayout srlList;
+
+  @NonNull
+  public final ViewTitleBinding title;
+
+  @Bindable
+  protected PatrolListActivity mView;
+
+  @Bindable
+  protected PatrolListVM mVm;
+
+  protected ActivityPatrolListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList,
+      SwipeRefreshLayout srlList,
+      ViewTitleBinding title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.srlList = srlList;
+    this.title = title;
+  }
+
+  public abstract void setView(@Nullable PatrolListActivity view);
+
+  @Nullable
+  public PatrolListActivity getView() {
+    return mView;
+  }
+
+  public abstract void setVm(@Nullable PatrolListVM vm);
+
+  @Nullable
+  public PatrolListVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ActivityPatrolListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPatrolListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPatrolListBinding>inflateInternal(inflater, com.mellazo.jxmismobile.R.layout.activity_patrol_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPatrolListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPatrolListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPatrolListBinding>inflateInternal(inflater, com.mellazo.jxmismobile.R.layout.activity_patrol_list, null, false, component);
+  }
+
+  public static ActivityPatrolListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPatrolListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPatrolListBinding)bind(component, view, com.mellazo.jxmismobile.R.layout.activity_patrol_list);
+  }
+}

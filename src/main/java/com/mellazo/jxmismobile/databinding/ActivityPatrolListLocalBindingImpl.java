@@ -1,0 +1,229 @@
+package com.mellazo.jxmismobile.databinding;
+
+import com.mellazo.jxmismobile.R;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityPatrolListLocalBindingImpl extends ActivityPatrolListLocalBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"view_title"},
+            new int[] {3},
+            new int[] {R.layout.view_title});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnRefreshListenerImpl mViewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener;
+    // Inverse Binding Event Handlers
+
+    public ActivityPatrolListLocalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityPatrolListLocalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+            , (com.mellazo.jxmismobile.databinding.ViewTitleBinding) bindings[3]
+            );
+        this.rvList.setTag(null);
+        this.srlList.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        title.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setVm((com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalVM) variable);
+        }
+        else if (12 == variableId) {
+            setView((com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    @Override
+    public void setView(@Nullable com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalActivity View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmAdapterRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+            case 1 :
+                return onChangeTitle((com.mellazo.jxmismobile.databinding.ViewTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmAdapterRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAdapterRefreshing, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.mellazo.jxmismobile.databinding.ViewTitleBinding Title, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalVM vm = mVm;
+        com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalActivity view = mView;
+        com.bradaro.basemvvm.loadmore.BaseLoadMoreAdapter vmAdapter = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAdapterRefreshing = null;
+        java.lang.Boolean vmAdapterRefreshingGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmAdapterRefreshingGetValue = false;
+        OnRefreshListenerImpl viewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = null;
+
+        if ((dirtyFlags & 0x15L) != 0) {
+
+
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.adapter
+                        vmAdapter = vm.getAdapter();
+                    }
+                    if (vmAdapter != null) {
+                        // read vm.adapter.refreshing
+                        vmAdapterRefreshing = vmAdapter.getRefreshing();
+                    }
+                    updateLiveDataRegistration(0, vmAdapterRefreshing);
+
+                    if (vmAdapterRefreshing != null) {
+                        // read vm.adapter.refreshing.getValue()
+                        vmAdapterRefreshingGetValue = vmAdapterRefreshing.getValue();
+                    }
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.adapter.refreshing.getValue())
+                    androidxDatabindingViewDataBindingSafeUnboxVmAdapterRefreshingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmAdapterRefreshingGetValue);
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+                if (view != null) {
+                    // read view::onRefreshListener
+                    viewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = (((mViewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener == null) ? (mViewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener = new OnRefreshListenerImpl()) : mViewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener).setValue(view));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x18L) != 0) {
+            // api target 1
+
+            this.srlList.setOnRefreshListener(viewOnRefreshListenerAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener);
+            this.title.setView(view);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            this.rvList.setAdapter(vmAdapter);
+            this.title.setVm(vm);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            this.srlList.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxVmAdapterRefreshingGetValue);
+        }
+        executeBindingsOn(title);
+    }
+    // Listener Stub Implementations
+    public static class OnRefreshListenerImpl implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener{
+        private com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalActivity value;
+        public OnRefreshListenerImpl setValue(com.mellazo.jxmismobile.view.activity.patrol.patrol_list_local.PatrolListLocalActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onRefresh() {
+            this.value.onRefreshListener(); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.adapter.refreshing
+        flag 1 (0x2L): title
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): view
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}
