@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.work.Configuration
 import com.bradaro.basemvvm.IBaseApp
 import com.bradaro.util.DateUtil
 import com.mellazo.jxmismobile.common.Constants
@@ -20,7 +21,7 @@ import com.umeng.message.PushAgent
 import com.umeng.message.api.UPushRegisterCallback
 import java.util.UUID
 
-class App : Application(), IBaseApp {
+class App : Application(), IBaseApp, Configuration.Provider {
     companion object {
         lateinit var app: App
 
@@ -34,6 +35,12 @@ class App : Application(), IBaseApp {
      * 已打开的Activity
      */
     val activitys = mutableListOf<Activity>()
+
+    /**
+     * WorkManager starts on demand with this configuration (the workers are enqueued from
+     * LoadingActivity, the map and the lists).
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,127 @@
+package com.mellazo.jxmismobile
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.ViewModelProvider
+import com.mellazo.jxmismobile.model.HttpModel
+import localserver.LocalServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The host's part under Robolectric: the local server, the settings that point the app at it,
+ * starting the activities the app asks for, running the main looper, and reading what a screen shows.
+ */
+object Host {
+    val server: LocalServer by lazy { LocalServer().apply { start() } }
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Points every address setting of the app at the local server. */
+    fun pointAtServer() {
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+            .putString("API_URL", server.baseUrl).putString("FILE_URL", server.baseUrl)
+            .putString("SITE_URL", server.baseUrl).putString("VIDEO_URL", server.baseUrl)
+            .putString("TILE_URL", server.baseUrl).putString("CONTOUR_URL", server.baseUrl).commit()
+        newProcess()
+    }
+
+    /**
+     * As in a new process: singletons outlive a test and keep the first test's app. The view-model
+     * factory (lifecycle's AndroidViewModelFactory.getInstance) would give every later view model that
+     * app; HttpModel would keep its settings and token, so each test gets one made for its own app.
+     */
+    private fun newProcess() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val type = HttpModel::class.java
+        type.getDeclaredField("context").apply { isAccessible = true }.set(null, context)
+        val instances = type.getDeclaredField("instances\$delegate").apply { isAccessible = true }.get(null)
+        val model = type.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(context)
+        instances.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(instances, model)
+    }
+
+    /** Runs the main looper until [done] holds or [timeoutMs] has passed (HTTP runs on other threads). */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets [ms] of app time pass on the main looper (delayed posts run). */
+    fun idleFor(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+    }
+
+    fun <T : Activity> start(type: Class<T>, intent: android.content.Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).setup()
+
+    /** Starts the activity that [from] asked for last, as the system would, or null. */
+    fun next(from: Activity): Activity? {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The texts of the visible views under [root], in order. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            else if (v is EditText && !v.hint.isNullOrBlank()) out += "[${v.hint}]"
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /**
+     * Clicks the visible view showing [text] in the top dialog, else in [activity]; "field=value"
+     * types value into the field whose hint or text is "field".
+     */
+    fun click(activity: Activity, text: String): Boolean {
+        val roots = listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView)
+        val field = text.substringBefore('=', "")
+        for (root in roots) {
+            if (field.isNotEmpty()) {
+                val e = find(root) { it is EditText && (it.hint?.toString() == field || it.text.toString() == field) } ?: continue
+                (e as EditText).setText(text.substringAfter('='))
+                return true
+            }
+            val v = find(root) { it is TextView && it.text.toString() == text } ?: continue
+            v.performClick()
+            return true
+        }
+        return false
+    }
+
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** One screen as a person sees it: activity, title, visible texts, and a dialog over it. */
+    fun describe(activity: Activity): String {
+        val sb = StringBuilder("== ${activity.javaClass.simpleName}: ${activity.title}\n")
+        sb.append("   ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
+        latestDialog()?.let { sb.append("   [dialog] ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
+        return sb.toString()
+    }
+}
