@@ -71,7 +71,7 @@ public abstract class BaseActivity<VM extends BaseVM, B extends ViewDataBinding>
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         iBase.onCreate(this, savedInstanceState);
-        vm = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        vm = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(vmClass(getClass()));
         bind = DataBindingUtil.setContentView(this, getLayoutId());
         bind.setLifecycleOwner(this);

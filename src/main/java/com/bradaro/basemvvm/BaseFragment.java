@@ -62,7 +62,7 @@ public abstract class BaseFragment<VM extends BaseVM, B extends ViewDataBinding>
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bind.setLifecycleOwner(getViewLifecycleOwner());
-        vm = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
+        vm = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication()))
                 .get(BaseActivity.vmClass(getClass()));
         vm.getDialogLD().observe(getViewLifecycleOwner(), data -> {
             if (data == null) dismissProgressDialog();

@@ -1,4 +1,4 @@
-// Stand-in for AMap's PoiSearch (not served): no search service; every search is answered on the main thread with an empty result.
+// Stand-in for AMap's PoiSearch (not served): no search service; every search is answered on the main thread with the entries of places (empty unless a test adds some) whose title holds the keyword.
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -7,8 +7,11 @@ import android.os.Looper;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
+import java.util.List;
 
 public class PoiSearch {
+    public static final List<PoiItem> places = new ArrayList<>();
+
     public static class Query {
         private final String queryString, category, city;
 
@@ -40,6 +43,8 @@ public class PoiSearch {
 
     public void searchPOIAsyn() {
         OnPoiSearchListener l = listener;
-        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onPoiSearched(new PoiResult(query, new ArrayList<>()), AMapException.CODE_AMAP_SUCCESS));
+        ArrayList<PoiItem> found = new ArrayList<>();
+        for (PoiItem p : places) if (!query.getQueryString().isEmpty() && p.getTitle().contains(query.getQueryString())) found.add(p);
+        if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onPoiSearched(new PoiResult(query, found), AMapException.CODE_AMAP_SUCCESS));
     }
 }

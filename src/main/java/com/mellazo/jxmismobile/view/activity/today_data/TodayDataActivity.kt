@@ -629,6 +629,12 @@ class TodayDataActivity : BaseActivity<TodayDataVM, ActivityTodayDataBinding>() 
      */
     override fun initObserve() {
         super.initObserve()
+        vm.patrolFlagTypeLD.observe(this) {
+            if (it != null) {
+                patrolFlagTypeArray = it.map { it.name }
+                patrolFlagTypeIdArray = it.map { it.id }
+            }
+        }
         vm.satelliteHotListLD.observe(this) {
             if (it != null) {
                 lifecycleScope.launch(Dispatchers.Default) {

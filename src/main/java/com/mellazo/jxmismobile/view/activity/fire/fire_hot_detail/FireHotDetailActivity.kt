@@ -129,7 +129,7 @@ class FireHotDetailActivity : BaseActivity<FireHotDetailVM, ActivityFireHotDetai
                     // non-numeric id only shows a toast.
                     vm.fireHotLD.value?.addon_ywyh_id?.toIntOrNull()?.let {
                         startActivity(Intent(this, WildFireDetailActivity::class.java).apply {
-                            putExtra("WILD_FILE", WildFire(id = it))
+                            putExtra("WILD_FILE", WildFire(ignitionid = it))
                         })
                     } ?: showToast("用火id错误")
                 }

@@ -534,7 +534,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
     override fun preInitData(savedInstanceState: Bundle?) {
         super.preInitData(savedInstanceState)
         // The receiver is registered here and unregistered in onDestroy. The action must match the
-        // string checked in onReceive.
+        // one PatrolService sends.
         localBroadcastManager.registerReceiver(localBroadcast, IntentFilter("com.mellazo.jxmismobile.PatrolService.LOCAL_PATROL"))
         vm.getPatrolFlagType()
     }
