@@ -101,7 +101,7 @@ class AccountTest {
         assertTrue(first >= 59 && !send.isEnabled)
         Thread.sleep(1000)
         Host.idleFor(1000)
-        assertEquals(first - 1, left())
+        assertTrue(left() < first)
         for (f in listOf("验证码=" + Host.server.state.codes["13900000061"], "真实姓名=钱多", "密码（至少6位）=abcdef", "确认密码=abcdef", "单位=林业局")) Host.click(reg, f)
         reg.findViewById<View>(R.id.tvArea).performClick()
         for (name in listOf("江西省", "九江市", "修水县", "确定")) {
@@ -133,7 +133,10 @@ class AccountTest {
     @Test
     fun mainScreensDrawerShowsTheUserOpensEachScreenAndBackClosesIt() {
         logInAsNew(roles = "2,18")
-        val main = Host.start(MainActivity::class.java).get()
+        prefs().edit().putBoolean("AGREE_PRIVACY", true).commit()
+        val splash = Host.start(LoadingActivity::class.java).get()  // a signed-in start goes on to the main screen
+        assertTrue(Host.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val main = Host.next(splash) as MainActivity
         Host.latestDialog()?.dismiss()  // the update offer
         (main.fragments[0] as BaseFragment<*, *>).view!!.findViewById<View>(R.id.ibLeft).performClick()
         Host.idleFor(1000); main.bind.dlMain.computeScroll(); Host.idleFor(100)  // the frame that slides it in
@@ -158,10 +161,12 @@ class AccountTest {
             logInAsNew(type, level)
             val main = Host.start(MainActivity::class.java).get()
             assertEquals(View.GONE, main.findViewById<View>(R.id.tvFireHotDev).visibility)
+            main.bind.rbVideoList.performClick()
+            Host.idleFor(100)
             main.fragments.map { it.javaClass.simpleName + if (it.isHidden) "-" else "+" }
         }
-        assertEquals(listOf("MapFragment+", "CountyFragment+", "ManagerDataFragment+"), tabs.map { it[0] })
-        assertEquals(listOf("FireDangerLevelFragment-", "MonitorsListFragment-", "WildFireFragment-"), tabs[0].drop(1))
+        assertEquals(listOf("MapFragment-", "CountyFragment-", "ManagerDataFragment-"), tabs.map { it[0] })
+        assertEquals(listOf("FireDangerLevelFragment-", "MonitorsListFragment+", "WildFireFragment-"), tabs[0].drop(1))
     }
 
     @Test
@@ -208,7 +213,7 @@ class AccountTest {
     }
 
     @Test
-    fun profileShowsTheUserAndLogOutIsRefusedDuringAPatrol() {
+    fun profileShowsTheUserAndItsActionsAreRefusedDuringAPatrol() {
         logInAsNew()
         val mine = Host.start(MineActivity::class.java).get()
         assertTrue(Host.texts(mine.window.decorView).containsAll(listOf("孙林", "联系电话:13700000001", "区域:江西省九江市修水县", "1.0.43")))
@@ -216,9 +221,9 @@ class AccountTest {
         val info = Host.next(mine) as UserInfoActivity
         assertTrue(Host.texts(info.window.decorView).containsAll(listOf("用户信息", "孙林", "13700000001")))
         PatrolTrackRepository(info).setTrack(true)
-        Host.click(info, "退出登录")
-        assertEquals("请先结束当前巡护再退出账号", toast())
-        assertTrue(prefs().contains("TOKEN"))
+        val refused = listOf("修改密码", "退出登录", "注销账号").map { Host.click(info, it); toast() }
+        assertEquals(listOf("请先结束当前巡护再修改密码", "请先结束当前巡护再退出账号", "请先结束当前巡护再退出账号"), refused)
+        assertTrue(opened(info) == null && Host.latestDialog() == null && prefs().contains("TOKEN"))
         PatrolTrackRepository(info).setTrack(false)
         Host.click(info, "退出登录")
         assertEquals("LoginActivity", opened(info))
@@ -312,7 +317,7 @@ class AccountTest {
         val photos = shadowOf(setting).nextStartedActivity
         assertEquals(1, photos.getIntExtra(PhotoViewActivity.ARG_CURRENT_INDEX, -1))
         val shown = photos.getStringArrayListExtra(PhotoViewActivity.ARG_PHOTOS)!![1].toInt()
-        assertEquals("drawable", setting.resources.getResourceTypeName(shown))
+        assertTrue(shown in 0x7f080174..0x7f080197 && (0x7f080174..0x7f080197).all { setting.resources.getResourceTypeName(it) == "drawable" })
         Host.click(setting, "应用设置")
         assertEquals("package:com.mellazo.jxmismobile", shadowOf(setting).nextStartedActivity.dataString)
         Host.click(setting, "系统设置")

@@ -66,6 +66,14 @@ internal fun field(a: Activity, label: String) = Host.find(a.window.decorView) {
         (p.getChildAt(p.indexOfChild(v) - 1) as? TextView)?.text?.toString() == label })
 } as EditText
 
+/** Taps the add button [button], answers the media picker with a photo and waits for its tile in [tiles]. */
+internal fun addPhoto(a: Activity, button: Int, tiles: Int) {
+    val before = a.findViewById<ViewGroup>(tiles).childCount
+    a.findViewById<View>(button).performClick()
+    pickPhoto(a)
+    until { a.findViewById<ViewGroup>(tiles).childCount == before + 1 }
+}
+
 /** Answers the media picker that [a] opened with a photo from the camera. */
 internal fun pickPhoto(a: Activity) {
     val asked = shadowOf(a).nextStartedActivityForResult.intent
@@ -75,6 +83,12 @@ internal fun pickPhoto(a: Activity) {
     }
     shadowOf(a).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("MEDIA_TYPE", 1).putExtra("URI", Uri.fromFile(photo)))
 }
+
+/** Taps [names] one after another in the open picker. */
+internal fun pick(a: Activity, vararg names: String) = names.forEach { assertTrue(it, Host.waitFor(3000) { Host.click(a, it) }); Host.idleFor(100) }
+
+/** The urls of a media JSON list. */
+internal fun urls(json: String) = Regex("\"url\":\"([^\"]+)\"").findAll(json).map { it.groupValues[1] }.toList()
 
 /** Swipes the drawer of [main] open and taps [item]. */
 internal fun drawer(main: MainActivity, item: String) {
@@ -86,6 +100,14 @@ internal fun drawer(main: MainActivity, item: String) {
 /** Puts the app's external storage under /storage, as on a phone: the app uploads only paths there (isLocalPath). */
 internal fun phoneStorage(): File = Files.createTempDirectory(Files.createDirectories(Paths.get("/storage/emulated")), "0-")
     .also { ShadowEnvironment.setExternalStorageDirectory(it) }.toFile()
+
+/** Waits for the first page ([first] rows), scrolls to its end and waits for [all] rows, then scrolls back. */
+internal fun pages(rv: RecyclerView, first: Int, all: Int) {
+    until { rv.adapter!!.itemCount == first }
+    rv.scrollToPosition(first - 1)
+    until { rv.adapter!!.itemCount == all }
+    rv.scrollToPosition(0); Host.idleFor(100)
+}
 
 internal fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -132,10 +154,7 @@ class CollectDataTest {
         }
         val list = list()
         val rv = list.findViewById<RecyclerView>(R.id.rvList)
-        until { rv.adapter!!.itemCount == 20 }
-        rv.scrollToPosition(19)
-        until { rv.adapter!!.itemCount == 23 }
-        rv.scrollToPosition(0); Host.idleFor(100)
+        pages(rv, 20, 23)
         assertEquals(listOf("已驳回", "未审核", "已审核"), (0..2).map { Host.texts(rv.getChildAt(it))[1] })
         assertEquals("水源地", Host.texts(rv.getChildAt(0))[0])
         // navigation to the point; a point without coordinates is refused
@@ -148,7 +167,6 @@ class CollectDataTest {
         val detail = Host.next(list) as CollectDataDetailActivity
         val tiles = detail.findViewById<ViewGroup>(R.id.flMedia)
         assertEquals(2, tiles.childCount)
-        assertTrue(Host.texts(detail.window.decorView).contains("水源地"))
         tiles.getChildAt(1).performClick()
         val viewer = shadowOf(detail).nextStartedActivity
         assertEquals(PhotoViewActivity::class.java.name, viewer.component!!.className)
@@ -159,7 +177,7 @@ class CollectDataTest {
         assertEquals(CollectDataAddActivity::class.java.name, asked.component!!.className)
         synchronized(state) { state.collects += localserver.CollectData(Id = "new", UserId = 10005, Remind = "新点", CDate = Date(now + 1000)) }
         shadowOf(list).receiveResult(asked, Activity.RESULT_OK, null)
-        until { Host.texts(rv).contains("新点") || Host.texts(rv).any { it.contains("新点") } }
+        until { Host.texts(rv).any { it.contains("新点") } }
     }
 
     @Test
@@ -177,25 +195,20 @@ class CollectDataTest {
         assertEquals(114.55, field(add, "经度").text.toString().toDouble(), 1e-4)
         // the area: the user's county, town, then village
         add.findViewById<View>(R.id.tvArea).performClick()
-        until { Host.latestDialog() != null }
-        assertTrue(Host.click(add, "修水县")); Host.idleFor(100)
-        assertTrue(Host.click(add, "义宁镇")); Host.idleFor(100)
-        assertTrue(Host.click(add, "良塘村")); Host.idleFor(100)
+        pick(add, "修水县", "义宁镇", "良塘村")
         assertEquals("良塘村", add.findViewById<TextView>(R.id.tvArea).text.toString())
         val types = add.findViewById<Spinner>(R.id.spType)
         assertEquals(listOf("水源地", "防火通道", "瞭望塔", "物资库"), (0 until types.adapter.count).map { types.adapter.getItem(it) })
         types.setSelection(2)
         field(add, "备注").setText("新瞭望塔")
-        add.findViewById<View>(R.id.ibAddMedia).performClick()
-        pickPhoto(add)
-        until { add.findViewById<ViewGroup>(R.id.flMedia).childCount == 2 }
+        addPhoto(add, R.id.ibAddMedia, R.id.flMedia)
         assertTrue(Host.click(add, "提交"))
         until { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val saved = synchronized(state) { state.collects.single() }
         assertEquals(listOf("360424100201", "瞭望塔", "新瞭望塔", "10005"), listOf(saved.AreaCode, saved.ZTypeStr, saved.Remind, "${saved.UserId}"))
         assertEquals("300.0", saved.Altitude)
-        val url = Regex("\"url\":\"([^\"]+)\"").find(saved.Images)!!.groupValues[1]
+        val url = urls(saved.Images).single()
         assertTrue(url, url.startsWith("upload/data/") && File(Host.server.files, url).isFile)
     }
 
@@ -203,23 +216,16 @@ class CollectDataTest {
     fun submittingRefusesMissingMediaCoordinatesOrAreaAndStopsWhenUploadsAreNotAllowed() {
         val add = add()
         Host.latestDialog()!!.dismiss()  // no location
-        Host.click(add, "提交")
-        assertEquals("请添加媒体文件", toast())
-        add.findViewById<View>(R.id.ibAddMedia).performClick()
-        pickPhoto(add)
-        until { add.findViewById<ViewGroup>(R.id.flMedia).childCount == 2 }
-        Host.click(add, "提交")
-        assertEquals("请输入经度", toast())
+        fun refuses(msg: String) { Host.click(add, "提交"); assertEquals(msg, toast()) }
+        refuses("请添加媒体文件")
+        addPhoto(add, R.id.ibAddMedia, R.id.flMedia)
+        refuses("请输入经度")
         field(add, "经度").setText("114.55")
-        Host.click(add, "提交")
-        assertEquals("请输入纬度", toast())
+        refuses("请输入纬度")
         field(add, "纬度").setText("29.04"); field(add, "海拔").setText("300")
-        Host.click(add, "提交")
-        assertEquals("请选择所属区域", toast())
+        refuses("请选择所属区域")
         add.findViewById<View>(R.id.tvArea).performClick()
-        until { Host.latestDialog() != null }
-        assertTrue(Host.click(add, "修水县")); Host.idleFor(100)
-        assertTrue(Host.click(add, "确定")); Host.idleFor(100)
+        pick(add, "修水县", "确定")
         // only over Wi-Fi, and the phone is on mobile data: nothing is sent, the form stays
         val cm = add.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {

@@ -19,7 +19,6 @@ import com.mellazo.jxmismobile.view.activity.main.fragment.county.CountyFragment
 import com.mellazo.jxmismobile.view.activity.main.fragment.manager_data.ManagerDataFragment
 import com.mellazo.jxmismobile.view.activity.main.fragment.wild_fire.WildFireFragment
 import com.mellazo.jxmismobile.view.activity.statistics.StatisticsActivity
-import com.mellazo.jxmismobile.view.activity.today_data.TodayDataActivity
 import com.mellazo.jxmismobile.view.activity.usage.UsageActivity
 import com.mellazo.jxmismobile.view.activity.wild_fire.wild_fire_add.WildFireAddActivity
 import com.mellazo.jxmismobile.view.activity.wild_fire.wild_fire_list.WildFireListActivity
@@ -54,7 +53,10 @@ class DashboardTest {
         login.findViewById<EditText>(R.id.etPassword).setText("123456")
         assertTrue(Host.click(login, "登录"))
         Host.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return (Host.next(login) as MainActivity).also { Host.latestDialog()?.dismiss() }  // the update offer
+        val main = Host.next(login) as MainActivity
+        Host.waitFor { Host.latestDialog()?.let { "版本更新" in Host.texts(it.window!!.decorView) } == true }
+        Host.click(main, "取消")  // the update offer
+        return main
     }
 
     /** The server's count of alarms of [type] (1 satellite, 2 camera) in [area] whose time reads [key] in [pattern]. */
@@ -97,13 +99,11 @@ class DashboardTest {
         return (0 until rv.adapter!!.itemCount).firstNotNullOfOrNull { rv.scrollToPosition(it); Host.idleFor(20); row() }?.performClick() ?: false
     }
 
-    /** Taps the title's menu button on the first tab. */
-    private fun openDrawer(main: MainActivity) {
+    private fun openDrawer(main: MainActivity) {  // with the first tab's menu button
         (main.fragments[0] as com.bradaro.basemvvm.BaseFragment<*, *>).view!!.findViewById<View>(R.id.ibLeft).performClick()
         Host.idleFor(1000); main.bind.dlMain.computeScroll(); Host.idleFor(100)  // the frame that slides the drawer in
     }
 
-    /** Opens the drawer and taps [entry]; returns the screen it opened. */
     private fun fromDrawer(main: MainActivity, entry: String): Activity {
         openDrawer(main)
         assertTrue(Host.click(main, entry))
@@ -233,30 +233,37 @@ class DashboardTest {
 
     @Test
     fun usageListsEachAreasUsersAndHowManyUsedTheAppInTheRange() {
-        val main = mainAs("admin")
-        val u = fromDrawer(main, "使用统计") as UsageActivity
-        fun rows() = (0 until u.bind.rvList.adapter!!.itemCount).map {  // scrolled to, row by row
-            u.bind.rvList.scrollToPosition(it); Host.idleFor(20)
-            Host.texts(u.bind.rvList.findViewHolderForAdapterPosition(it)!!.itemView)
+        // a 南昌市 user who last used the app a month ago counts in the 60 days, not in the 7
+        val ago = fmt(Date(System.currentTimeMillis() - 30 * 86_400_000L), "yyyy-MM-dd")
+        val nc = synchronized(Host.server.state) { Host.server.state.users.first { it.UserName == "ncadmin" }.also { it.days += ago } }
+        try {
+            val main = mainAs("admin")
+            val u = fromDrawer(main, "使用统计") as UsageActivity
+            fun rows() = (0 until u.bind.rvList.adapter!!.itemCount).map {  // scrolled to, row by row
+                u.bind.rvList.scrollToPosition(it); Host.idleFor(20)
+                Host.texts(u.bind.rvList.findViewHolderForAdapterPosition(it)!!.itemView)
+            }
+            fun expected(days: Int, vararg areas: Pair<String, String>) = areas.map { (code, name) ->
+                val from = fmt(Date(System.currentTimeMillis() - days * 86_400_000L), "yyyy-MM-dd")
+                val users = synchronized(Host.server.state) { Host.server.state.users.filter { within(it.Pos_AreaCode, code) }.map { it.days.toList() } }
+                val used = users.count { it.any { d -> d >= from } }
+                val rate = if (users.isEmpty()) "0.00%" else "%.2f%%".format(used * 100.0 / users.size)
+                listOf(name, "总人数:${users.size}", "${days}天在线数:$used", "在线率:$rate")
+            }
+            val cities = arrayOf("3601" to "南昌市", "3604" to "九江市", "3607" to "赣州市")
+            assertTrue(Host.waitFor { rows().size == 3 })
+            assertEquals(expected(7, *cities), rows())
+            u.findViewById<RadioButton>(R.id.rb60).performClick()
+            assertTrue(Host.waitFor { rows() == expected(60, *cities) })
+            u.bind.btnArea.performClick()
+            Host.waitFor(2000) { Host.latestDialog() != null }
+            assertTrue(pick("江西省"))
+            assertTrue(pick("九江市"))
+            assertTrue(Host.click(u, "确定"))
+            assertTrue(Host.waitFor { rows().firstOrNull()?.firstOrNull() == "武宁县" })
+            assertEquals(expected(60, "360423" to "武宁县", "360424" to "修水县", "360483" to "庐山市"), rows())
+        } finally {
+            synchronized(Host.server.state) { nc.days -= ago }
         }
-        fun expected(code: String, name: String, days: Int): List<String> {
-            val from = fmt(Date(System.currentTimeMillis() - days * 86_400_000L), "yyyy-MM-dd")
-            val users = synchronized(Host.server.state) { Host.server.state.users.filter { within(it.Pos_AreaCode, code) } }
-            val used = users.count { it.days.any { d -> d >= from } }
-            val rate = if (users.isEmpty()) "0.00%" else "%.2f%%".format(used * 100.0 / users.size)
-            return listOf(name, "总人数:${users.size}", "${days}天在线数:$used", "在线率:$rate")
-        }
-        assertTrue(Host.waitFor { rows().size == 3 })
-        assertEquals(listOf(expected("3601", "南昌市", 7), expected("3604", "九江市", 7), expected("3607", "赣州市", 7)), rows())
-        u.findViewById<RadioButton>(R.id.rb60).performClick()
-        assertTrue(Host.waitFor { rows().firstOrNull()?.get(2)?.startsWith("60天") == true })
-        assertEquals(expected("3604", "九江市", 60), rows()[1])
-        u.bind.btnArea.performClick()
-        Host.waitFor(2000) { Host.latestDialog() != null }
-        assertTrue(pick("江西省"))
-        assertTrue(pick("九江市"))
-        assertTrue(Host.click(u, "确定"))
-        assertTrue(Host.waitFor { rows().firstOrNull()?.firstOrNull() == "武宁县" })
-        assertEquals(listOf(expected("360423", "武宁县", 60), expected("360424", "修水县", 60), expected("360483", "庐山市", 60)), rows())
     }
 }

@@ -10,7 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
+import com.bradaro.basemvvm.download.DownloadUtil
+import com.bradaro.util.NetworkUtil
 import com.mellazo.jxmismobile.model.HttpModel
+import com.mellazo.jxmismobile.model.db.DBHelper
 import localserver.LocalServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,9 +43,14 @@ object Host {
      * As in a new process: singletons outlive a test and keep the first test's app. The view-model
      * factory (lifecycle's AndroidViewModelFactory.getInstance) would give every later view model that
      * app; HttpModel would keep its settings and token, so each test gets one made for its own app.
+     * The database, network and download helpers start again for this app (its files and services).
+     * WorkManager and its constraint trackers (network state) start again on demand for this app.
      */
     private fun newProcess() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        for ((type, field) in listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance",
+                DBHelper::class.java to "instance", NetworkUtil::class.java to "instance", DownloadUtil::class.java to "instance"))
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         val type = HttpModel::class.java
         type.getDeclaredField("context").apply { isAccessible = true }.set(null, context)
         val instances = type.getDeclaredField("instances\$delegate").apply { isAccessible = true }.get(null)
