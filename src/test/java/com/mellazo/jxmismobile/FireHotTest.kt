@@ -29,9 +29,6 @@ import com.mellazo.jxmismobile.view.activity.wild_fire.wild_fire_detail.WildFire
 import localserver.Hot
 import localserver.WildFire
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** Fire hot spots (issue 8, C1-C5): the lists, the detail, feedback, a fire report, judging device hot spots. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,20 +46,18 @@ class FireHotTest {
     private val state get() = Host.server.state
     private val added = mutableListOf<Hot>()
 
-    private lateinit var storage: Path
+    private lateinit var storage: File
 
     @Before
     fun setUp() {
-        // The app uploads only paths under /storage (isLocalPath), as on a phone.
-        storage = Files.createTempDirectory(Files.createDirectories(Paths.get("/storage/emulated")), "0-")
-        ShadowEnvironment.setExternalStorageDirectory(storage)
+        storage = phoneStorage()
         Host.pointAtServer()
     }
 
     @After
     fun tearDown() {
         synchronized(state) { state.hots.removeAll(added) }
-        storage.toFile().deleteRecursively()
+        storage.deleteRecursively()
     }
 
     /** Adds [n] hot spots of source [type], newest first, [minutesAgo] before now. */
