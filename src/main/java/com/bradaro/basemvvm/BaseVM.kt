@@ -26,6 +26,20 @@ open class BaseVM(app: Application) : AndroidViewModel(app) {
     val loadingStr = "加载中..."
     val jsonUtil: JsonUtil = JsonUtil.getInstance()
 
+    private var launches: MutableList<Job>? = null
+
+    /**
+     * Runs [start] and keeps in [into] the jobs that it launches.
+     */
+    protected fun keepLaunches(into: MutableList<Job>, start: () -> Unit) {
+        launches = into
+        try {
+            start()
+        } finally {
+            launches = null
+        }
+    }
+
     /**
      * Runs the block on the main thread in viewModelScope. An exception the block lets through
      * closes the progress dialog and is shown as a toast.
@@ -41,5 +55,5 @@ open class BaseVM(app: Application) : AndroidViewModel(app) {
                 dialogLD.value = null
                 toastLD.value = e.message ?: e.toString()
             }
-        }
+        }.also { launches?.add(it) }
 }

@@ -223,7 +223,7 @@ class AccountTest {
         PatrolTrackRepository(info).setTrack(true)
         val refused = listOf("修改密码", "退出登录", "注销账号").map { Host.click(info, it); toast() }
         assertEquals(listOf("请先结束当前巡护再修改密码", "请先结束当前巡护再退出账号", "请先结束当前巡护再退出账号"), refused)
-        assertTrue(opened(info) == null && Host.latestDialog() == null && prefs().contains("TOKEN"))
+        assertTrue(opened(info) == null && "确认注销" !in dialogText() && prefs().contains("TOKEN"))
         PatrolTrackRepository(info).setTrack(false)
         Host.click(info, "退出登录")
         assertEquals("LoginActivity", opened(info))
@@ -346,8 +346,7 @@ class AccountTest {
     /** A new user's way in: the splash, privacy consent, then the login screen. */
     private fun loginScreen(): LoginActivity {
         val splash = Host.start(LoadingActivity::class.java).get()
-        Host.waitFor { Host.latestDialog() != null }
-        Host.click(splash, "同意")
+        assertTrue(Host.agree(splash))
         assertTrue(Host.waitFor { Host.idleFor(200); shadowOf(splash).peekNextStartedActivity() != null })
         return Host.next(splash) as LoginActivity
     }

@@ -224,7 +224,8 @@ class CallPushTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         open(LoadingActivity::class.java)
-        until { repo.getAppErrorUnUploadedLocal().none { "boom-" in it.exception } }
+        // each app made in this test run chains its handler, so one error is stored once per app
+        assertTrue(Host.waitFor(60_000) { Host.idleFor(100); repo.getAppErrorUnUploadedLocal().none { "boom-" in it.exception } })
         assertTrue(Host.server.state.logs.values.any { it.get("exception")?.asString?.contains("boom-1") == true && it.get("userId").asString == "10001" })
         assertEquals(0, Host.server.state.logs[dup]!!.size())
     }

@@ -46,8 +46,7 @@ import org.robolectric.shadows.ShadowToast
 internal fun appAs(user: String): MainActivity {
     shadowOf(Host.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val splash = Host.start(LoadingActivity::class.java).get()
-    Host.waitFor { Host.latestDialog() != null }
-    assertTrue(Host.click(splash, "同意"))
+    assertTrue(Host.agree(splash))
     Host.waitFor { Host.idleFor(200); shadowOf(splash).peekNextStartedActivity() != null }
     val login = Host.next(splash)!!
     login.findViewById<EditText>(R.id.etUsername).setText(user)
@@ -55,8 +54,8 @@ internal fun appAs(user: String): MainActivity {
     assertTrue(Host.click(login, "登录"))
     Host.waitFor { shadowOf(login).peekNextStartedActivity() != null }
     val main = Host.next(login) as MainActivity
-    Host.waitFor(3000) { Host.latestDialog() != null }
-    Host.latestDialog()?.dismiss()  // the update offer
+    Host.waitFor { Host.latestDialog()?.let { "版本更新" in Host.texts(it.window!!.decorView) } == true }
+    Host.click(main, "取消")  // the update offer
     return main
 }
 
@@ -198,6 +197,7 @@ class CollectDataTest {
         pick(add, "修水县", "义宁镇", "良塘村")
         assertEquals("良塘村", add.findViewById<TextView>(R.id.tvArea).text.toString())
         val types = add.findViewById<Spinner>(R.id.spType)
+        until { types.adapter != null }  // the types come from the server
         assertEquals(listOf("水源地", "防火通道", "瞭望塔", "物资库"), (0 until types.adapter.count).map { types.adapter.getItem(it) })
         types.setSelection(2)
         field(add, "备注").setText("新瞭望塔")

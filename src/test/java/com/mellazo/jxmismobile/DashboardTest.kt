@@ -45,8 +45,7 @@ class DashboardTest {
     /** A new user's way in: consent on the splash, then the login screen, then the main screen. */
     private fun mainAs(user: String): MainActivity {
         val splash = Host.start(LoadingActivity::class.java).get()
-        Host.waitFor { Host.latestDialog() != null }
-        assertTrue(Host.click(splash, "同意"))
+        assertTrue(Host.agree(splash))
         Host.waitFor { Host.idleFor(200); shadowOf(splash).peekNextStartedActivity() != null }
         val login = Host.next(splash)!!
         login.findViewById<EditText>(R.id.etUsername).setText(user)
@@ -176,9 +175,10 @@ class DashboardTest {
             assertEquals("${fires.count { fmt(it.create_time, "yyyy-MM") == month }}", tile(f.bind.llMonth))
             assertEquals(month, f.bind.btnDate.text.toString())
             assertEquals(listOf("义宁镇"), labels(f.bind.bcTj, 1))
-            val inMonth = fires.filter { fmt(it.create_time, "yyyy-MM") == month && within(it.area_id, "360424100") }
-            assertEquals(listOf(inMonth.size.toFloat()), ys(f.bind.bcTj))
-            val byObjective = listOf("农事用火", "祭祀用火", "其他用火").map { o -> inMonth.count { it.ignition_objective == o } }
+            val thisMonth = fires.filter { fmt(it.create_time, "yyyy-MM") == month }
+            assertEquals(listOf(thisMonth.count { within(it.area_id, "360424100") }.toFloat()), ys(f.bind.bcTj))
+            // the objectives count the whole county
+            val byObjective = listOf("农事用火", "祭祀用火", "其他用火").map { o -> thisMonth.count { it.ignition_objective == o } }
             assertEquals(byObjective.map { it.toFloat() }, ys(f.bind.pcLevel))
             // a month without any: equal slices, each labelled 0
             f.bind.btnDate.performClick()
@@ -219,6 +219,8 @@ class DashboardTest {
         assertTrue(pick("江西省"))
         assertTrue(pick("九江市"))
         assertTrue(Host.click(s, "确定"))
+        Host.idleFor(100)
+        assertTrue(Host.waitFor { s.vm.dialogLD.value == null })  // the area's answer is in before the month is asked for
         val month = Calendar.getInstance().get(Calendar.MONTH) + 1
         s.bind.btnDate.performClick()
         Host.waitFor(2000) { Host.latestDialog() != null }

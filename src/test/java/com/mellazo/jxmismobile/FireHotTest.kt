@@ -115,9 +115,16 @@ class FireHotTest {
         assertEquals(added[0].Id, (Host.next(list) as FireHotDetailActivity).vm.fireHotLD.value!!.id)
         list.findViewById<View>(R.id.fabAdd).performClick()
         assertEquals(FireReportActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
-        // the filter stays when the range changes: no Terra hot spot today
-        list.findViewById<View>(R.id.rb1).performClick()
-        until { list.vm.adapter.itemCount == 0 }
+        // the filter stays when the range changes, and a page still on its way belongs to the old range
+        list.findViewById<View>(R.id.rb7).performClick()
+        until { list.vm.adapter.refreshing.value == false && list.vm.adapter.itemCount == 20 }
+        synchronized(state) {  // the server answers once the range has changed
+            rows(list).scrollToPosition(19); Host.idleFor(100)  // the last row asks for the next page
+            list.findViewById<View>(R.id.rb1).performClick()
+        }
+        until { list.vm.adapter.itemCount == 0 }  // no Terra hot spot today
+        Host.waitFor(500) { false }
+        assertEquals(0, list.vm.adapter.itemCount)
     }
 
     @Test

@@ -104,6 +104,10 @@ object Host {
      * Clicks the visible view showing [text] in the top dialog, else in [activity]; "field=value"
      * types value into the field whose hint or text is "field".
      */
+    /** Agrees to the privacy terms on [splash] once their dialog is up (not a dialog left from before). */
+    fun agree(splash: Activity): Boolean =
+        waitFor { latestDialog()?.let { "同意" in texts(it.window!!.decorView) } == true } && click(splash, "同意")
+
     fun click(activity: Activity, text: String): Boolean {
         val roots = listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView)
         val field = text.substringBefore('=', "")

@@ -138,11 +138,11 @@ class PatrolTest {
         db.patrolPointDao().post(PatrolPoint(id, 29.031, 114.55, mileage = 111f))
         db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = "F1", latitude = "29.031", longitude = "114.55", mediaType = 2, UserId = me))
         val main = Host.start(MainActivity::class.java).get()
-        assertTrue(Host.waitFor { Host.texts(main.window.decorView).contains("结束") })
+        // the flag's marker is drawn after the service starts
+        assertTrue(Host.waitFor { Host.texts(main.window.decorView).contains("结束") && mapOf(main).mapFragment.markerGraphicsOverlay.graphics.size == 3 })
         val intent = shadowOf(main.application).nextStartedService
         assertEquals(id, intent.getLongExtra("PATROL_ID", -1))
         assertEquals(111f, intent.getFloatExtra("MILEAGE", 0f))
-        assertEquals(3, mapOf(main).mapFragment.markerGraphicsOverlay.graphics.size)
     }
 
     @Test

@@ -55,8 +55,7 @@ class StartTest {
     @Test
     fun acceptingStoresConsentStartsPushAndAsksForTheServiceInfo() {
         val splash = Host.start(LoadingActivity::class.java).get()
-        Host.waitFor { Host.latestDialog() != null }
-        assertTrue(Host.click(splash, "同意"))
+        assertTrue(Host.agree(splash))
         assertTrue(UserRepository(splash).getAgreePrivacy())
         assertNotNull(PushAgent.getInstance(splash).registrationId)
         // the service info comes back and the splash goes on to the login screen

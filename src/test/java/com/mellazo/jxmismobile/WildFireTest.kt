@@ -87,6 +87,7 @@ class WildFireTest {
     }
 
     private fun pickTime(a: Activity) {
+        until { Host.latestDialog() == null }  // a loading dialog closes first
         a.findViewById<View>(R.id.btnDateTime).performClick()
         until { Host.latestDialog() != null }
         assertTrue(Host.click(a, "确定"))  // today

@@ -31,6 +31,6 @@ abstract class BaseLoadMoreActivity<VM : BaseLoadMoreVM<*>, B : ViewDataBinding>
             loading = true
             refreshing.value = true
         }
-        vm.initData()
+        vm.reload()
     }
 }

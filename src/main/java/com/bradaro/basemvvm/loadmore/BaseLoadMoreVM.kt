@@ -2,6 +2,7 @@ package com.bradaro.basemvvm.loadmore
 
 import android.app.Application
 import com.bradaro.basemvvm.BaseVM
+import kotlinx.coroutines.Job
 
 /**
  * initData loads page 1, loadMoreData the next page (both with adapter.pageIndex and
@@ -16,8 +17,19 @@ abstract class BaseLoadMoreVM<T>(app: Application) : BaseVM(app) {
     val adapter: BaseLoadMoreAdapter<T, *> by lazy {
         initAdapter().also {
             it.pageCount = pageCount
-            it.onLoadMore = { loadMoreData() }
+            it.onLoadMore = { keepLaunches(pageLoads) { loadMoreData() } }
         }
+    }
+
+    private val pageLoads = mutableListOf<Job>()
+
+    /**
+     * Loads page 1 again; the pages still on their way belong to the old list and are dropped.
+     */
+    fun reload() {
+        pageLoads.forEach { it.cancel() }
+        pageLoads.clear()
+        keepLaunches(pageLoads) { initData() }
     }
 
     abstract fun initAdapter(): BaseLoadMoreAdapter<T, *>
