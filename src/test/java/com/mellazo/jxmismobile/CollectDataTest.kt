@@ -3,6 +3,7 @@ package com.mellazo.jxmismobile
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.net.ConnectivityManager
@@ -136,6 +137,8 @@ class CollectDataTest {
 
     private fun add(): CollectDataAddActivity {
         val list = list()
+        // the form reads the point types from the dictionary that the main screen stores
+        until { Host.context.getSharedPreferences("COLLECT_DATA_INFO", Context.MODE_PRIVATE).contains("COLLECT_DATA_TYPE") }
         list.findViewById<View>(R.id.fabAdd).performClick()
         return Host.next(list) as CollectDataAddActivity
     }
@@ -197,7 +200,6 @@ class CollectDataTest {
         pick(add, "修水县", "义宁镇", "良塘村")
         assertEquals("良塘村", add.findViewById<TextView>(R.id.tvArea).text.toString())
         val types = add.findViewById<Spinner>(R.id.spType)
-        until { types.adapter != null }  // the types come from the server
         assertEquals(listOf("水源地", "防火通道", "瞭望塔", "物资库"), (0 until types.adapter.count).map { types.adapter.getItem(it) })
         types.setSelection(2)
         field(add, "备注").setText("新瞭望塔")
