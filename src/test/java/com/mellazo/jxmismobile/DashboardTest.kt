@@ -2,7 +2,6 @@ package com.mellazo.jxmismobile
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,7 +12,6 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.ChartData
 import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.Entry
-import com.mellazo.jxmismobile.view.activity.loading.LoadingActivity
 import com.mellazo.jxmismobile.view.activity.main.MainActivity
 import com.mellazo.jxmismobile.view.activity.main.fragment.county.CountyFragment
 import com.mellazo.jxmismobile.view.activity.main.fragment.manager_data.ManagerDataFragment
@@ -41,22 +39,6 @@ import java.util.Date
 class DashboardTest {
     @Before
     fun setUp() = Host.pointAtServer()
-
-    /** A new user's way in: consent on the splash, then the login screen, then the main screen. */
-    private fun mainAs(user: String): MainActivity {
-        val splash = Host.start(LoadingActivity::class.java).get()
-        assertTrue(Host.agree(splash))
-        Host.waitFor { Host.idleFor(200); shadowOf(splash).peekNextStartedActivity() != null }
-        val login = Host.next(splash)!!
-        login.findViewById<EditText>(R.id.etUsername).setText(user)
-        login.findViewById<EditText>(R.id.etPassword).setText("123456")
-        assertTrue(Host.click(login, "登录"))
-        Host.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        val main = Host.next(login) as MainActivity
-        Host.waitFor { Host.latestDialog()?.let { "版本更新" in Host.texts(it.window!!.decorView) } == true }
-        Host.click(main, "取消")  // the update offer
-        return main
-    }
 
     /** The server's count of alarms of [type] (1 satellite, 2 camera) in [area] whose time reads [key] in [pattern]. */
     private fun hots(area: String, type: Int, pattern: String, key: String) = synchronized(Host.server.state) {
@@ -113,7 +95,7 @@ class DashboardTest {
 
     @Test
     fun countyDashboardChartsTheServersCountsAndItsTilesOpenTodaysData() {
-        val main = mainAs("xsadmin")
+        val main = appAs("xsadmin")
         val f = main.fragments[0] as CountyFragment
         assertTrue(Host.waitFor { f.bind.lcTj.data != null && f.bind.llWx.let(::tile).isNotEmpty() })
         val today = fmt(Date(), "yyyy-MM-dd")
@@ -137,7 +119,7 @@ class DashboardTest {
 
     @Test
     fun provinceDashboardChartsLevelsByCityForThePickedDay() {
-        val main = mainAs("admin")
+        val main = appAs("admin")
         val f = main.fragments[0] as ManagerDataFragment
         assertTrue(Host.waitFor { f.bind.bcTj.data != null })
         // stacked bars per city (its counties by fire-danger level 1..5) and a pie of counties per level
@@ -165,7 +147,7 @@ class DashboardTest {
         val fire = WildFire(area_id = "360424100", ignition_objective = "祭祀用火", ignitionid = 9001)
         synchronized(Host.server.state) { Host.server.state.fires += fire }
         try {
-            val main = mainAs("xsadmin")
+            val main = appAs("xsadmin")
             main.findViewById<RadioButton>(R.id.rbSpecialFire).performClick()
             val f = main.fragments[3] as WildFireFragment
             assertTrue(Host.waitFor { f.bind.bcTj.data != null && tile(f.bind.llDay).isNotEmpty() })
@@ -201,7 +183,7 @@ class DashboardTest {
 
     @Test
     fun alarmStatisticsChartTheYearByMonthThenAMonthByDayForAnArea() {
-        val main = mainAs("admin")
+        val main = appAs("admin")
         val s = fromDrawer(main, "统计分析") as StatisticsActivity
         assertTrue(Host.waitFor { s.bind.bcStatistics.data != null })
         assertEquals("江西省", s.bind.btnArea.text.toString())
@@ -239,7 +221,7 @@ class DashboardTest {
         val ago = fmt(Date(System.currentTimeMillis() - 30 * 86_400_000L), "yyyy-MM-dd")
         val nc = synchronized(Host.server.state) { Host.server.state.users.first { it.UserName == "ncadmin" }.also { it.days += ago } }
         try {
-            val main = mainAs("admin")
+            val main = appAs("admin")
             val u = fromDrawer(main, "使用统计") as UsageActivity
             fun rows() = (0 until u.bind.rvList.adapter!!.itemCount).map {  // scrolled to, row by row
                 u.bind.rvList.scrollToPosition(it); Host.idleFor(20)
