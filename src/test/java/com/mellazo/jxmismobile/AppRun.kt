@@ -4,38 +4,55 @@ import android.app.Activity
 import com.mellazo.jxmismobile.view.activity.loading.LoadingActivity
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Starts the app (README: the start command). Launches LoadingActivity against the local server,
- * follows every activity the app starts, and prints each screen it reaches. -Dclicks=a,b,c taps
- * the views showing those texts, one after another, as a person would.
+ * keeps the screens the app opens as a stack (a finished one goes, and the one below comes back with
+ * the result it asked for) and prints each screen it reaches. -Dclicks=a,b,c taps those texts (or
+ * #id, field=value, back, 允许 / 拒绝, location=lat,lon) one after another, as a person would;
+ * -Dlocation=lat,lon gives the phone a GPS position from the start. The phone's storage is under /storage.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     @Test
     fun run() {
+        phoneStorage().deleteOnExit()
         Host.pointAtServer()
-        val clicks = System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }.toMutableList()
-        var activity: Activity = Host.start(LoadingActivity::class.java).get()
+        val clicks = System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }
+            .fold(mutableListOf<String>()) { l, c -> l.apply { if (lastOrNull()?.let { it.startsWith("location=") && ',' !in it } == true) add(removeAt(lastIndex) + "," + c) else add(c) } }
+        var location = System.getProperty("location")?.split(',')?.map { it.trim().toDouble() }
+        val screens = mutableListOf<ActivityController<out Activity>>(Robolectric.buildActivity(LoadingActivity::class.java).setup())
         var shown = ""
         var quiet = 0
         var toast: android.widget.Toast? = null
-        while (quiet < 30) {
+        while (quiet < 30 && screens.isNotEmpty()) {
+            location?.let { Host.moveTo(it[0], it[1]) }  // a GPS fix each second, as on a phone
             Host.waitFor(300) { false }
-            Host.idleFor(1000)
-            Host.next(activity)?.let { activity = it }
+            Host.frames(screens.last().get(), 1000)
+            step(screens)
+            if (screens.isEmpty()) break
+            val activity = screens.last().get()
             val screen = Host.describe(activity)
+            val click = clicks.firstOrNull()
             if (screen != shown) {
                 print(screen)
                 shown = screen
                 quiet = 0
-            } else if (clicks.isNotEmpty() && Host.click(activity, clicks[0])) {
+            } else if (click != null && when {
+                    click == "back" -> true.also { Host.latestDialog()?.onBackPressed() ?: activity.onBackPressed() }
+                    click == "允许" || click == "拒绝" -> Host.answerPermissions(activity, click == "允许") || Host.click(activity, click)
+                    click.startsWith("location=") -> true.also { location = click.substringAfter('=').split(',').map { it.trim().toDouble() } }
+                    else -> Host.click(activity, click)
+                }) {
                 println("-> tap \"${clicks.removeAt(0)}\"")
                 quiet = 0
             } else {
-                if (clicks.isNotEmpty() && quiet == 10) println("-> \"${clicks.removeAt(0)}\" is not on screen")
+                if (click != null && quiet == 10) println("-> \"${clicks.removeAt(0)}\" is not on screen")
                 quiet++
             }
             ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
@@ -43,5 +60,29 @@ class AppRun {
                 println("   [toast] ${ShadowToast.getTextOfLatestToast()}")
             }
         }
+        if (screens.isEmpty()) println("== (the app has closed)")
     }
+
+    /** Opens the screens the app asked for and closes the finished ones, as the system would. */
+    private fun step(screens: MutableList<ActivityController<out Activity>>) {
+        for (from in screens.reversed().map { it.get() }) {
+            val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: continue
+            if (shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true)
+                forResult += shadowOf(from).nextStartedActivityForResult.intent
+            screens.last().pause().stop()
+            @Suppress("UNCHECKED_CAST")
+            screens += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            return
+        }
+        val top = screens.last().get()
+        screens.filter { it.get().isFinishing }.forEach { screens.remove(it.pause().stop().destroy()) }
+        if (top.isFinishing && screens.isNotEmpty()) {
+            val below = screens.last().restart()
+            if (forResult.removeIf { it.filterEquals(top.intent) })
+                shadowOf(below.get()).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
+            below.resume()
+        }
+    }
+
+    private val forResult = mutableListOf<android.content.Intent>()
 }

@@ -1,8 +1,6 @@
 package com.mellazo.jxmismobile
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** A new user's way in: consent on the splash (which copies the area list), the login screen, the main screen. */
 internal fun appAs(user: String): MainActivity {
-    shadowOf(Host.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val splash = Host.start(LoadingActivity::class.java).get()
     assertTrue(Host.agree(splash))
     Host.waitFor { Host.idleFor(200); shadowOf(splash).peekNextStartedActivity() != null }
@@ -57,6 +54,7 @@ internal fun appAs(user: String): MainActivity {
     val main = Host.next(login) as MainActivity
     Host.waitFor { Host.latestDialog()?.let { "版本更新" in Host.texts(it.window!!.decorView) } == true }
     Host.click(main, "取消")  // the update offer
+    Host.answerPermissions(main, true)  // a ranger's map asks for the location
     return main
 }
 
@@ -97,9 +95,15 @@ internal fun drawer(main: MainActivity, item: String) {
     assertTrue(Host.click(main, item))
 }
 
-/** Puts the app's external storage under /storage, as on a phone: the app uploads only paths there (isLocalPath). */
-internal fun phoneStorage(): File = Files.createTempDirectory(Files.createDirectories(Paths.get("/storage/emulated")), "0-")
-    .also { ShadowEnvironment.setExternalStorageDirectory(it) }.toFile()
+/**
+ * Puts the phone's storage under /storage, as on a phone: the shared external folder and the app's own
+ * external folders (files and cache); the app uploads only paths there (isLocalPath).
+ */
+internal fun phoneStorage(): File = Files.createTempDirectory(Files.createDirectories(Paths.get("/storage/emulated")), "0-").also {
+    ShadowEnvironment.setExternalStorageDirectory(it)
+    ShadowEnvironment.setExternalStoragePublicDirectory(it)
+    ShadowEnvironment::class.java.getDeclaredField("EXTERNAL_FILES_DIR").apply { isAccessible = true }.set(null, it)
+}.toFile()
 
 /** Waits for the first page ([first] rows), scrolls to its end and waits for [all] rows, then scrolls back. */
 internal fun pages(rv: RecyclerView, first: Int, all: Int) {

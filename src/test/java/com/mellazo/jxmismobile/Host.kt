@@ -3,9 +3,15 @@ package com.mellazo.jxmismobile
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -100,28 +106,69 @@ object Host {
         return out
     }
 
-    /**
-     * Clicks the visible view showing [text] in the top dialog, else in [activity]; "field=value"
-     * types value into the field whose hint or text is "field".
-     */
     /** Agrees to the privacy terms on [splash] once their dialog is up (not a dialog left from before). */
     fun agree(splash: Activity): Boolean =
         waitFor { latestDialog()?.let { "同意" in texts(it.window!!.decorView) } == true } && click(splash, "同意")
 
+    /**
+     * Presses the visible view showing [text] in the top dialog, else in [activity], as a finger would:
+     * the nearest clickable view that holds it, or its row in a list. "#name" presses the view whose
+     * id is R.id.name; "field=value" types value into the field whose hint or text is "field" (or "#name").
+     */
     fun click(activity: Activity, text: String): Boolean {
         val roots = listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView)
         val field = text.substringBefore('=', "")
+        val name = field.ifEmpty { text }.takeIf { it.startsWith("#") }?.substring(1)
+        val id = name?.let { activity.resources.getIdentifier(it, "id", activity.packageName) } ?: 0
         for (root in roots) {
             if (field.isNotEmpty()) {
-                val e = find(root) { it is EditText && (it.hint?.toString() == field || it.text.toString() == field) } ?: continue
+                val e = find(root) { it is EditText && if (name != null) it.id == id else it.hint?.toString() == field || it.text.toString() == field } ?: continue
                 (e as EditText).setText(text.substringAfter('='))
                 return true
             }
-            val v = find(root) { it is TextView && it.text.toString() == text } ?: continue
+            var v = find(root) { if (id != 0) it.id == id else it is TextView && it.text.toString() == text } ?: continue
+            while (!v.isClickable && v !== root) {
+                val parent = v.parent as View
+                if (parent is AdapterView<*>) return parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
+                v = parent
+            }
             v.performClick()
             return true
         }
         return false
+    }
+
+    /** The permissions that [activity] asks for and that are not answered yet, or null. */
+    fun askedPermissions(activity: Activity): Array<String>? =
+        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions
+    private var answered: Any? = null
+
+    /** Answers the permission request of [activity] as the system's dialog would (允许 / 拒绝). */
+    fun answerPermissions(activity: Activity, allow: Boolean): Boolean {
+        val asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return false
+        answered = asked
+        val names = asked.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*names) else shadowOf(activity.application).denyPermissions(*names)
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(asked.requestCode, names, IntArray(names.size) { if (allow) PERMISSION_GRANTED else PERMISSION_DENIED })
+        shadowOf(Looper.getMainLooper()).idle()
+        return true
+    }
+
+    /** The phone's GPS gives a fix at [lat], [lon] through Android's location service. */
+    fun moveTo(lat: Double, lon: Double) {
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+    }
+
+    /** Lets [ms] of app time pass as on a screen: each frame also moves what scrolls or slides (a drawer). */
+    fun frames(activity: Activity, ms: Long) {
+        fun frame(v: View) { v.computeScroll(); if (v is ViewGroup) for (i in 0 until v.childCount) frame(v.getChildAt(i)) }
+        repeat((ms / 16).toInt()) {
+            idleFor(16)
+            listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView).forEach(::frame)
+        }
     }
 
     fun find(root: View, match: (View) -> Boolean): View? {
@@ -136,6 +183,7 @@ object Host {
         val sb = StringBuilder("== ${activity.javaClass.simpleName}: ${activity.title}\n")
         sb.append("   ").append(texts(activity.window.decorView).joinToString(" | ")).append('\n')
         latestDialog()?.let { sb.append("   [dialog] ").append(texts(it.window!!.decorView).joinToString(" | ")).append('\n') }
+        askedPermissions(activity)?.let { sb.append("   [permissions] ").append(it.joinToString { p -> p.substringAfterLast('.') }).append(" (允许 | 拒绝)\n") }
         return sb.toString()
     }
 }

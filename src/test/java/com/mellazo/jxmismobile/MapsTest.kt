@@ -49,6 +49,7 @@ import com.mellazo.jxmismobile.view.activity.tools.search.SearchActivity
 import com.mellazo.jxmismobile.view.fragment.map_view.MapViewFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,7 +66,6 @@ class MapsTest {
     @Before
     fun setUp() {
         Host.pointAtServer()
-        shadowOf(Host.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AmapNaviPage.lastRequest = null
         PoiSearch.places.clear()
     }
@@ -80,6 +80,7 @@ class MapsTest {
         login(user)
         val main = Host.start(MainActivity::class.java).get()
         Host.waitFor { Host.click(main, "取消") }
+        Host.answerPermissions(main, true)  // a ranger's map asks for the location
         return main
     }
 
@@ -332,6 +333,7 @@ class MapsTest {
 
     @Test
     fun locationFixesReachTheAppInWgs84() {
+        shadowOf(Host.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)  // asked for by the screens that locate
         val util = LocationUtil(Host.context)
         var got: Location? = null
         util.setCallback { got = it }
@@ -363,6 +365,8 @@ class MapsTest {
         assertTrue(Host.waitFor { map.boundaryGraphicsOverlay.graphics.size == 1 })
         assertEquals(1, map.markerGraphicsOverlay.graphics.size)
         assertEquals(4, map.markerMap.values.filterIsInstance<Cluster>().sumOf { it.clusterItems.size })
-        assertTrue(map.locationDisplay.isStarted)
+        assertFalse(map.locationDisplay.isStarted)
+        assertTrue(Host.answerPermissions(screen, true))  // it asks for the location before it shows it
+        assertTrue(Host.waitFor { map.locationDisplay.isStarted })
     }
 }

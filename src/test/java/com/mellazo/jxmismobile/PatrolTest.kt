@@ -95,8 +95,7 @@ class PatrolTest {
             listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
             shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
         })
-        shadowOf(ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         runBlocking { UserRepository(ctx).run { login("xsranger", "123456"); getUserInfo(); getDataDict() } }
         db.clearAllTables()
@@ -138,6 +137,7 @@ class PatrolTest {
         db.patrolPointDao().post(PatrolPoint(id, 29.031, 114.55, mileage = 111f))
         db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = "F1", latitude = "29.031", longitude = "114.55", mediaType = 2, UserId = me))
         val main = Host.start(MainActivity::class.java).get()
+        Host.answerPermissions(main, true)
         // the flag's marker is drawn after the service starts
         assertTrue(Host.waitFor { Host.texts(main.window.decorView).contains("结束") && mapOf(main).mapFragment.markerGraphicsOverlay.graphics.size == 3 })
         val intent = shadowOf(main.application).nextStartedService
@@ -182,6 +182,7 @@ class PatrolTest {
     fun theServiceStoresMovingFixesBroadcastsThemAndPlaysTheHintEachMinute() {
         val players = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow: ShadowMediaPlayer -> players += shadow }
+        shadowOf(ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)  // granted on the map before a patrol
         val id = db.patrolTrackDao().post(PatrolTrack(userId = me))
         val heard = mutableListOf<PatrolPoint>()
         LocalBroadcastManager.getInstance(ctx).registerReceiver(object : android.content.BroadcastReceiver() {
@@ -354,6 +355,7 @@ class PatrolTest {
         val main = Host.start(MainActivity::class.java).get()
         assertTrue(Host.waitFor { dialogText().contains("版本更新") })
         tap(main, "取消")
+        assertTrue(Host.answerPermissions(main, true))  // the map asks for the location before it shows it
         return main
     }
 

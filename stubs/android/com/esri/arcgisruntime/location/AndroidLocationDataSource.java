@@ -1,10 +1,13 @@
 // Stand-in for ArcGIS Runtime's AndroidLocationDataSource (not served): fixes from Android's LocationManager (GPS and network providers), as WGS84 points; without permission it stays silent.
 package com.esri.arcgisruntime.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Process;
 import com.esri.arcgisruntime.geometry.Point;
 import com.esri.arcgisruntime.geometry.SpatialReferences;
 
@@ -19,7 +22,7 @@ public class AndroidLocationDataSource extends LocationDataSource {
 
     @Override protected void onStart() {
         LocationManager lm = manager();
-        if (lm == null) return;
+        if (lm == null || !permitted()) return;
         android.location.Location last = null;
         for (String p : PROVIDERS) {
             try {
@@ -31,6 +34,12 @@ public class AndroidLocationDataSource extends LocationDataSource {
             }
         }
         if (last != null) updateLocation(toLocation(last, true));
+    }
+
+    private boolean permitted() {
+        int pid = Process.myPid(), uid = Process.myUid();
+        return context.checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, pid, uid) == PackageManager.PERMISSION_GRANTED
+                || context.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION, pid, uid) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override protected void onStop() {

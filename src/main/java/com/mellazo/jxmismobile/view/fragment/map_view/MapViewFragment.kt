@@ -1,5 +1,6 @@
 package com.mellazo.jxmismobile.view.fragment.map_view
 
+import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -39,6 +40,7 @@ import com.mellazo.jxmismobile.common.map.cluster.ClusterItem
 import com.mellazo.jxmismobile.common.map.cluster.ClusterOverlay
 import com.mellazo.jxmismobile.databinding.FragmentMapViewBinding
 import com.mellazo.jxmismobile.repository.MapRepository
+import com.permissionx.guolindev.PermissionX
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +69,7 @@ class MapViewFragment : BaseFragment<EmptyVM, FragmentMapViewBinding>() {
     private var mapType = -1
     private var refreshBaseMap = true
     private var showLocationTxt = true
+    private var showLocation = false
     private lateinit var mapChangeButton: ImageButton
 
     val map: MapView
@@ -128,6 +131,7 @@ class MapViewFragment : BaseFragment<EmptyVM, FragmentMapViewBinding>() {
         if (refreshBaseMap && mapType != mapRepository.getMapType()) {
             setMap(mapRepository.getMapType())
         }
+        startLocation()
     }
 
     override fun onPause() {
@@ -180,14 +184,23 @@ class MapViewFragment : BaseFragment<EmptyVM, FragmentMapViewBinding>() {
     }
 
     /**
-     * Starts the location display; moveTo also keeps the map centred on the position.
+     * Starts the location display once the location permission is granted (asked for here, or
+     * granted later: checked again on resume); moveTo also keeps the map centred on the position.
      */
     fun showMyLocation(moveTo: Boolean) {
         bind.ibLocation.visibility = View.VISIBLE
         if (moveTo) {
             locationDisplay.autoPanMode = LocationDisplay.AutoPanMode.RECENTER
         }
-        if (!locationDisplay.isStarted) {
+        showLocation = true
+        PermissionX.init(this)
+                .permissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+                .request { _, _, _ -> startLocation() }
+    }
+
+    private fun startLocation() {
+        if (showLocation && !locationDisplay.isStarted && (PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                        || PermissionX.isGranted(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION))) {
             locationDisplay.startAsync()
         }
     }
