@@ -304,8 +304,10 @@ class MapsTest {
 
     /** Reference values of the public GCJ-02/BD-09 formulas for (116.404, 39.915) in each input system. */
     @Test
-    fun coordinateConversionGivesAllThreeSystemsForEachInputAndRefusesBadInput() {
-        val screen = Host.start(CoordinateConversionActivity::class.java).get()
+    fun coordinateConversionFromTheHomeMapGivesAllThreeSystemsForEachInputAndRefusesBadInput() {
+        val main = main("xsranger")
+        tool(home(main).mapFragment, 3)
+        val screen = Host.next(main) as CoordinateConversionActivity
         fun convert(system: Int, lng: String, lat: String): List<String?> {
             screen.bind.spType.setSelection(system)
             screen.findViewById<EditText>(R.id.etLngDecimal).setText(lng)

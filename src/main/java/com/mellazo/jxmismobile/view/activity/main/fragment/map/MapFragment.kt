@@ -64,6 +64,7 @@ import com.mellazo.jxmismobile.view.activity.media.media_play.MediaPlayActivity
 import com.mellazo.jxmismobile.view.activity.media.task_video.TakeVideoActivity
 import com.mellazo.jxmismobile.view.activity.media.task_voice.TakeVoiceActivity
 import com.mellazo.jxmismobile.view.activity.mine.service_setting.ServiceSettingActivity
+import com.mellazo.jxmismobile.view.activity.tools.coordinate_conversion.CoordinateConversionActivity
 import com.mellazo.jxmismobile.view.activity.tools.search.SearchActivity
 import com.mellazo.jxmismobile.view.fragment.map_view.MapViewFragment
 import com.permissionx.guolindev.PermissionX
@@ -219,6 +220,9 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                         // from vm.filterBol, so flags cleared above show as unticked.
                         di.dismiss()
                     }.show()
+        }
+        mapFragment.addToolButton(R.drawable.ripper_main_coordinate) {
+            startActivity(Intent(requireContext(), CoordinateConversionActivity::class.java))
         }
         //地图标注点击
         mapFragment.setOnMarkerClick { marker, any ->
