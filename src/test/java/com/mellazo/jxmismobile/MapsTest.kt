@@ -17,9 +17,7 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.navi.AmapNaviPage
 import com.amap.api.navi.AmapNaviType
-import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
-import com.amap.api.services.poisearch.PoiSearch
 import com.bradaro.basemvvm.ResultRepo
 import com.esri.arcgisruntime.geometry.Point
 import com.esri.arcgisruntime.geometry.SpatialReferences
@@ -67,7 +65,6 @@ class MapsTest {
         Host.pointAtServer()
         shadowOf(Host.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         AmapNaviPage.lastRequest = null
-        PoiSearch.places.clear()
     }
 
     /** Records other users made today (seconds ago, so inside the screens' "today" windows). */
@@ -195,16 +192,14 @@ class MapsTest {
 
     @Test
     fun searchFindsPlacesInGcj02AndReturnsThemInWgs84() {
-        val gcj = GPSUtil.wgs84_to_gcj02(UtilLatLng(29.03, 114.55))
-        PoiSearch.places.add(PoiItem("p1", LatLonPoint(gcj.lat, gcj.lng), "修水县人民政府", "良塘新区"))
         val search = Host.start(SearchActivity::class.java).get()
         type(search, "修水")
         val list = search.findViewById<RecyclerView>(R.id.rvList)
         assertTrue(Host.waitFor { Host.idleFor(20); list.childCount == 1 })
-        assertTrue(Host.texts(list).contains("修水县人民政府"))
+        assertTrue(Host.texts(list).containsAll(listOf("修水县人民政府", "江西省九江市修水县")))
         list.getChildAt(0).performClick()
         val found = shadowOf(search).resultIntent.getParcelableExtra<PoiItem>(SearchActivity.RESULT_POI_ITEM)!!.latLonPoint
-        assertEquals(29.03, found.latitude, 3e-5)
+        assertEquals(29.03, found.latitude, 3e-5) // places.json holds it in GCJ-02
         assertEquals(114.55, found.longitude, 3e-5)
     }
 
