@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -16,12 +17,14 @@ import org.robolectric.shadows.ShadowToast
  * the result it asked for) and prints each screen it reaches. -Dclicks=a,b,c taps those texts (or
  * #id, field=value, back, 允许 / 拒绝, location=lat,lon) one after another, as a person would;
  * -Dlocation=lat,lon gives the phone a GPS position from the start. The phone's storage is under /storage.
+ * It stops when nothing has changed for 30 s, or 30 s after the last tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppRun {
     @Test
     fun run() {
         phoneStorage().deleteOnExit()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }  // the phone plays its sounds (3 s each)
         Host.pointAtServer()
         val clicks = System.getProperty("clicks", "").split(',').filter { it.isNotBlank() }
             .fold(mutableListOf<String>()) { l, c -> l.apply { if (lastOrNull()?.let { it.startsWith("location=") && ',' !in it } == true) add(removeAt(lastIndex) + "," + c) else add(c) } }
@@ -29,8 +32,9 @@ class AppRun {
         val screens = mutableListOf<ActivityController<out Activity>>(Robolectric.buildActivity(LoadingActivity::class.java).setup())
         var shown = ""
         var quiet = 0
+        var sinceTap = 0
         var toast: android.widget.Toast? = null
-        while (quiet < 30 && screens.isNotEmpty()) {
+        while (quiet < 30 && (clicks.isNotEmpty() || sinceTap++ < 30) && screens.isNotEmpty()) {
             location?.let { Host.moveTo(it[0], it[1]) }  // a GPS fix each second, as on a phone
             Host.waitFor(300) { false }
             Host.frames(screens.last().get(), 1000)
@@ -51,6 +55,7 @@ class AppRun {
                 }) {
                 println("-> tap \"${clicks.removeAt(0)}\"")
                 quiet = 0
+                sinceTap = 0
             } else {
                 if (click != null && quiet == 10) println("-> \"${clicks.removeAt(0)}\" is not on screen")
                 quiet++
@@ -65,10 +70,21 @@ class AppRun {
 
     /** Opens the screens the app asked for and closes the finished ones, as the system would. */
     private fun step(screens: MutableList<ActivityController<out Activity>>) {
+        val app = shadowOf(Host.context as android.app.Application)
+        app.nextStartedService?.let { intent ->  // the services it starts run, and stop when it stops them
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, services.size)
+        }
+        app.nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
         for (from in screens.reversed().map { it.get() }) {
             val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: continue
             if (shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true)
                 forResult += shadowOf(from).nextStartedActivityForResult.intent
+            if (intent.component == null) {  // a system screen; the permission dialog is printed with the screen
+                if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("   [outside the app] ${intent.action} ${intent.data ?: ""}")
+                return
+            }
             screens.last().pause().stop()
             @Suppress("UNCHECKED_CAST")
             screens += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
@@ -85,4 +101,5 @@ class AppRun {
     }
 
     private val forResult = mutableListOf<android.content.Intent>()
+    private val services = mutableMapOf<String, org.robolectric.android.controller.ServiceController<android.app.Service>>()
 }

@@ -155,12 +155,20 @@ object Host {
         return true
     }
 
-    /** The phone's GPS gives a fix at [lat], [lon] through Android's location service. */
+    /**
+     * The phone's GPS gives a fix at [lat], [lon] through Android's location service, with its speed
+     * over the last three seconds (0 when standing).
+     */
     fun moveTo(lat: Double, lon: Double) {
-        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lon; accuracy = 5f; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        }
+        recentFixes.removeIf { fix.elapsedRealtimeNanos - it.elapsedRealtimeNanos > 3_000_000_000 }
+        recentFixes.firstOrNull()?.let { fix.speed = it.distanceTo(fix) / maxOf(1f, (fix.elapsedRealtimeNanos - it.elapsedRealtimeNanos) / 1e9f) }
+        recentFixes += fix
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
     }
+    private val recentFixes = mutableListOf<Location>()
 
     /** Lets [ms] of app time pass as on a screen: each frame also moves what scrolls or slides (a drawer). */
     fun frames(activity: Activity, ms: Long) {
