@@ -89,12 +89,7 @@ class PatrolTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage)
         ShadowEnvironment.setExternalStorageDirectory(storage)
         Host.pointAtServer()
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)   // online on mobile data
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
-            shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        })
+        online(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR)   // online on mobile data
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
@@ -343,6 +338,12 @@ class PatrolTest {
         val work = { WorkManager.getInstance(ctx).getWorkInfosForUniqueWork("PatrolTrackWorker").get().singleOrNull()?.state }
         assertTrue(Host.waitFor { work() == WorkInfo.State.ENQUEUED })   // till Wi-Fi comes
         assertTrue(state.tracks.isEmpty())
+        tap(r.main, "巡护")   // Wi-Fi comes during the next patrol: its marker goes up when it ends
+        val media = File(ctx.cacheDir, "m.jpg").apply { writeBytes(byteArrayOf(1)) }
+        db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = db.patrolTrackDao().getByUserIdNotEnd(me)!!.flagId, mediaUrl = media.path, UserId = me))
+        online(ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI)
+        assertTrue(Host.waitFor { synchronized(state) { state.tracks.isNotEmpty() } })
+        assertTrue(state.flags.isEmpty())
     }
 
     // ---- helpers
@@ -371,6 +372,16 @@ class PatrolTest {
         val intent = shadowOf(main.application).nextStartedService
         assertEquals(PatrolService::class.java.name, intent.component!!.className)
         return Run(main, mapOf(main), intent, Robolectric.buildService(PatrolService::class.java, intent).create().startCommand(0, 1))
+    }
+
+    /** Online on a network of [type] (mobile data counts as metered), as the phone tells its listeners. */
+    private fun online(type: Int, transport: Int) {
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+            shadowOf(c).addTransportType(transport)
+        })
     }
 
     /** A GPS fix three seconds after the last one. */

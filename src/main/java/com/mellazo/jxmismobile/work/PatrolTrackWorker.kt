@@ -51,7 +51,10 @@ class PatrolTrackWorker(val context: Context, params: WorkerParameters) : Corout
      */
     override suspend fun doWork(): Result {
         val userId = userRepository.getUserId()
+        // The flags of a track still being recorded are uploaded with it when it ends.
+        val running = patrolTrackRepository.getPatrolTrackByUserIdNotEndLocal(userId)?.flagId
         for (flag in patrolTrackRepository.getPatrolFlagUnUploadedListLocal(userId)) {
+            if (flag.FlagId == running) continue
             val rm = otherRepository.uploadFile(flag.mediaUrl, EnumFileType.FLAG)
             if (rm is ResultRepo.Success) {
                 flag.mediaUrl = rm.data!!
