@@ -1,6 +1,7 @@
 package com.mellazo.jxmismobile
 
 import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
@@ -117,6 +118,13 @@ class OfflineMapTest {
         val list = openList()
         assertTrue(Host.texts(row(list, "九宫山")!!).containsAll(listOf("下载层级:13至14 包含等高线", "下载进度:0/0(0%)")))
         open(list, "九宫山")
+        // paused while a download runs, a progress already on its way keeps it paused
+        val progress = Intent(OfflineMapDownloadWorker.PROGRESS_SUCCESS).putExtra(OfflineMapDownloadWorker.RESULT_OFFLINE_MAP_ID, id)
+            .putExtra(OfflineMapDownloadWorker.RESULT_STATE, OfflineMapDownloadWorker.STATE_PROGRESS)
+        ctx.sendBroadcast(progress)
+        assertTrue(Host.waitFor { "暂停" in Host.texts(row(list, "九宫山")!!) } && Host.click(list, "暂停"))
+        ctx.sendBroadcast(progress)
+        assertTrue("开始" in Host.texts(row(list, "九宫山")!!))
         assertTrue(Host.click(list, "开始"))
         // the worker's broadcasts move the row on to the end, without a reload
         assertTrue(Host.waitFor(20000) { repo.getOfflineMapById(id)!!.progress == 100 })

@@ -32,6 +32,9 @@ class OfflineMapListActivity : BaseLoadMoreActivity<OfflineMapListVM, ActivityOf
         }
     }
 
+    // Maps paused with 暂停: a progress still on its way leaves them paused until 开始.
+    private val paused = mutableSetOf<Long>()
+
     private val downloadBroadcast by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
@@ -42,7 +45,7 @@ class OfflineMapListActivity : BaseLoadMoreActivity<OfflineMapListVM, ActivityOf
                 val offlineMap = list[index]
                 when (intent.getIntExtra(OfflineMapDownloadWorker.RESULT_STATE, 0)) {
                     OfflineMapDownloadWorker.STATE_PROGRESS -> {
-                        offlineMap.Downloading = true
+                        offlineMap.Downloading = offlineMap._Id !in paused
                         offlineMap.progress = intent.getIntExtra(OfflineMapDownloadWorker.RESULT_PROGRESS, 0)
                         offlineMap.downloadCount = intent.getIntExtra(OfflineMapDownloadWorker.RESULT_DOWNLOAD_COUNT, 0)
                         // The total is counted by the worker and only stored in Room.
@@ -86,8 +89,10 @@ class OfflineMapListActivity : BaseLoadMoreActivity<OfflineMapListVM, ActivityOf
                 R.id.btnStart -> {
                     if (offlineMap.Downloading) {
                         vm.pause(offlineMap)
+                        paused += offlineMap._Id
                     } else {
                         vm.start(offlineMap)
+                        paused -= offlineMap._Id
                     }
                     offlineMap.Downloading = !offlineMap.Downloading
                     vm.adapter.notifyItemChanged(position)
