@@ -171,7 +171,7 @@ class FireHotTest {
             assertTrue(Host.texts(list.window.decorView).contains(title))
             assertEquals(type != 3, "测试点0" in addresses(list))  // forty days old
             assertEquals(type == 3, list.vm.adapter.list!!.all { it.HotEnum2 == "空中巡护" })
-            assertEquals(null, Host.find(list.window.decorView) { it.id == R.id.btnSatellite })
+            assertEquals(null, Host.find(list.window.decorView) { it.id == R.id.btnSatellite || it.id == R.id.rb1 })
         }
     }
 
