@@ -122,7 +122,7 @@ class WildFireTest {
         val objectives = add.findViewById<Spinner>(R.id.SpType)
         assertEquals(listOf("农事用火", "祭祀用火", "其他用火"), (0 until objectives.adapter.count).map { "${objectives.adapter.getItem(it)}" })
         objectives.setSelection(2)
-        mapOf("用火申请人" to "李四", "经度" to "114.55", "纬度" to "29.04", "用火情况" to "已开设隔离带", "监管人" to "王五")
+        mapOf("用火申请人" to "李四", "用火地点" to "良塘村", "经度" to "114.55", "纬度" to "29.04", "用火情况" to "已开设隔离带", "监管人" to "王五")
             .forEach { (k, v) -> field(add, k).setText(v) }
         pickTime(add)
         val day = fmt(Date(), "yyyy-MM-dd")
@@ -133,7 +133,7 @@ class WildFireTest {
         until { add.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         val w = synchronized(state) { state.fires.single() }
-        assertEquals(listOf("李四", "其他用火", "360424", "王五"), listOf(w.apply_user, w.ignition_objective, w.area_id, w.ignition_supervise_name))
+        assertEquals(listOf("李四", "良塘村", "其他用火", "360424", "王五"), listOf(w.apply_user, w.ignition_area, w.ignition_objective, w.area_id, w.ignition_supervise_name))
         assertEquals(listOf("$day 05:00", "$day 19:00"), listOf(fmt(w.ignition_start_time, "yyyy-MM-dd HH:mm"), fmt(w.ignition_end_time, "yyyy-MM-dd HH:mm")))
         assertEquals(number, w.ignition_num)
         val urls = urls(w.apply_images)
@@ -175,7 +175,7 @@ class WildFireTest {
         val d = loaded(detail(l, 0))
         assertEquals(1, d.findViewById<ViewGroup>(R.id.flMedia1).childCount)
         assertEquals(1, d.findViewById<ViewGroup>(R.id.flMedia2).childCount)
-        assertTrue(Host.texts(d.window.decorView).containsAll(listOf("编辑", "审核通过", "删除")))
+        assertTrue(Host.texts(d.window.decorView).containsAll(listOf("用火地点", "编辑", "审核通过", "删除")))
         assertTrue(Host.click(d, "审核通过")); assertTrue(Host.click(d, "确认"))
         until { d.isFinishing }
         val id = d.vm.wildFireLD.value!!.ignitionid
@@ -201,11 +201,12 @@ class WildFireTest {
         assertEquals("申请人${w0.ignitionid}", field(edit, "用火申请人").text.toString())
         assertEquals(2, edit.findViewById<ViewGroup>(R.id.flMedia2).childCount)
         field(edit, "用火申请人").setText("赵六")
+        field(edit, "用火地点").setText("良塘村")
         addPhoto(edit, R.id.ibAddMedia2, R.id.flMedia2)
         assertTrue(Host.click(edit, "提交"))
         until { edit.isFinishing }
         val w = synchronized(state) { state.fires.single() }
-        assertEquals(listOf(w0.ignitionid, "赵六"), listOf(w.ignitionid, w.apply_user))
+        assertEquals(listOf(w0.ignitionid, "赵六", "良塘村"), listOf(w.ignitionid, w.apply_user, w.ignition_area))
         val urls = urls(w.apply_images)
         assertEquals(listOf("upload/ywyh/form.jpg", "upload/ywyh/site.jpg"), urls.take(2))
         assertTrue(urls.toString(), urls.size == 3 && File(Host.server.files, urls[2]).isFile)
