@@ -101,7 +101,7 @@ class FireHotTest {
         val names = Host.texts(Host.latestDialog()!!.window!!.decorView)
         assertTrue(names.toString(), names.containsAll(listOf("NOAA-20", "FY-3D", "Himawari-9", "Terra")))
         pick("Terra"); assertTrue(Host.click(list, "确定"))
-        until { list.vm.adapter.list!!.let { l -> l.size == 20 && l.all { it.Satellite == "Terra" } } }
+        until { list.vm.adapter.list!!.let { l -> l.size >= 20 && l.all { it.Satellite == "Terra" } } }  // its next page may follow
         assertEquals("Terra", list.findViewById<Button>(R.id.btnSatellite).text.toString())
         // navigation, the photo viewer, the detail and the report
         rows(list).scrollToPosition(0); Host.idleFor(100)
