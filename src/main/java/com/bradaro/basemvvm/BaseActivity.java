@@ -98,7 +98,7 @@ public abstract class BaseActivity<VM extends BaseVM, B extends ViewDataBinding>
 
     @Override
     protected void onDestroy() {
-        dismissProgressDialog();
+        if (loadingDialog != null) loadingDialog.dismiss();
         handler.removeCallbacksAndMessages(null);
         iBase.onDestroy(this);
         super.onDestroy();
@@ -141,8 +141,15 @@ public abstract class BaseActivity<VM extends BaseVM, B extends ViewDataBinding>
         loadingDialog.show(msg);
     }
 
+    /**
+     * Closes the dialog, or drops one asked for through dialogLD that is not shown yet; callable
+     * from any thread.
+     */
     public void dismissProgressDialog() {
-        if (loadingDialog != null) loadingDialog.dismiss();
+        runOnUiThread(() -> {
+            if (vm.getDialogLD().getValue() != null) vm.getDialogLD().setValue(null);
+            if (loadingDialog != null) loadingDialog.dismiss();
+        });
     }
 
     /**

@@ -27,10 +27,12 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -54,8 +56,11 @@ class MediaTest {
         logIn()
     }
 
-    /** Opens the camera search list, taps the camera [name] and picks [channels] in its dialog. */
-    private fun open(name: String, channels: String): Activity {
+    /**
+     * Opens the camera search list, taps the camera [name] and picks [channels] in its dialog;
+     * [beforeStart] runs once the screen is created and not yet started.
+     */
+    private fun open(name: String, channels: String, beforeStart: ((Activity) -> Unit)? = null): Activity {
         val list = Host.start(MonitorListFilterActivity::class.java).get()
         var item: View? = null
         until { item = Host.find(list.window.decorView) { it is TextView && it.text.toString() == name }; item != null }
@@ -64,7 +69,12 @@ class MediaTest {
         val choices = (Host.latestDialog() as AlertDialog).listView
         val at = (0 until choices.adapter.count).first { choices.adapter.getItem(it) == channels }
         choices.performItemClick(null, at, at.toLong())
-        return Host.next(list)!!
+        if (beforeStart == null) return Host.next(list)!!
+        val intent = shadowOf(list).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).create()
+        beforeStart(screen.get())
+        return screen.start().postCreate(null).resume().visible().get()
     }
 
     private fun items(s: Spinner) = (0 until s.adapter.count).map { s.adapter.getItem(it) }
@@ -142,9 +152,10 @@ class MediaTest {
         val hk = open("罗汉岩监控点", "双通道") as HaiKangDualPreviewActivity
         until { hk.vm.playId1 >= 0 && hk.vm.playId2 >= 0 }
 
-        val dh = open("五老峰监控点", "双通道") as DaHuaDualPreviewActivity
+        // the device login answers before the screen starts; its loading dialog stays closed
+        val dh = open("五老峰监控点", "双通道") { until { (it as DaHuaDualPreviewActivity).mLiveDoubleChannelModule != null } } as DaHuaDualPreviewActivity
         until { dh.mLiveDoubleChannelModule != null }
-        assertFalse("警告" in Host.latestDialog()?.let { Host.texts(it.window!!.decorView) }.orEmpty())
+        assertNull(Host.latestDialog()?.let { Host.texts(it.window!!.decorView) })
     }
 
     @Test
