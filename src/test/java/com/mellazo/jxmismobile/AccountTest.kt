@@ -329,6 +329,14 @@ class AccountTest {
         Host.idleFor(100)
         assertEquals("LogoActivity", opened(setting))
         assertTrue(setting.isFinishing)
+        // the restarted screen starts from the stored mode, and taps switch it back and forth
+        val again = Host.start(ServiceSettingActivity::class.java).get()
+        repeat(7) { again.findViewById<View>(R.id.tvTitle).performClick() }
+        assertTrue(dialogText().contains("已切换为普通模式，是否重启应用？"))
+        assertFalse(prefs().getBoolean("DEBUG", true))
+        Host.click(again, "不重启")
+        repeat(6) { again.findViewById<View>(R.id.tvTitle).performClick() }
+        assertTrue(dialogText().contains("已切换为调试模式，是否重启应用？"))
     }
 
     /** Logs in through the app's repository as a new account of the server (tests may change it). */

@@ -66,7 +66,6 @@ class ServiceSettingActivity : BaseActivity<ServiceSettingVM, ActivityServiceSet
                     // within 3 s.
                     startTime = temp
                     clickCount = 0
-                    // A null value counts as normal mode, so the first toggle turns debug on.
                     val oldDebug = vm.debugLD.value ?: false
                     val debug = !oldDebug
                     vm.setDebug(debug)

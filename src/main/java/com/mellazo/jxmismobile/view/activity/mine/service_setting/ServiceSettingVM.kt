@@ -6,19 +6,17 @@ import com.bradaro.basemvvm.BaseVM
 import com.mellazo.jxmismobile.repository.SettingRepository
 
 class ServiceSettingVM(app: Application) : BaseVM(app) {
-    /**
-     * The repository is built on the first setDebug call.
-     */
     private val settingRepository by lazy {
         SettingRepository(app)
     }
 
-    val debugLD = MutableLiveData<Boolean>()
+    val debugLD = MutableLiveData<Boolean>(settingRepository.debug)
 
     /**
-     * Only persists the flag through SettingRepository.
+     * Persists the flag through SettingRepository and keeps debugLD in step.
      */
     fun setDebug(debug:Boolean) {
         settingRepository.debug = debug
+        debugLD.value = debug
     }
 }
