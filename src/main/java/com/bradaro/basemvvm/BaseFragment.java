@@ -44,6 +44,7 @@ public abstract class BaseFragment<VM extends BaseVM, B extends ViewDataBinding>
 
     @Override
     public void leftBtnClick(@NonNull View view) {
+        requireActivity().finish();
     }
 
     @Override

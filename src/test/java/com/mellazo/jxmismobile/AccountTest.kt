@@ -286,7 +286,7 @@ class AccountTest {
     }
 
     @Test
-    fun minePageSwitchesSettingsRefreshesTheBoundaryAndOpensThePrivacyPage() {
+    fun minePageSwitchesSettingsRefreshesTheBoundaryOpensThePrivacyPageAndGoesBack() {
         logInAsNew()
         val mine = Host.start(MineActivity::class.java).get()
         val switches = listOf(R.id.swPush, R.id.swPushSatellite, R.id.swPushMonitor, R.id.swOnlyWifi)
@@ -306,6 +306,8 @@ class AccountTest {
         val web = Host.next(mine) as WebActivity
         assertTrue(Host.texts(web.window.decorView).contains("隐私政策"))
         assertEquals("https://www.company.example/support/privacy.shtml", shadowOf(web.findViewById<WebView>(R.id.wv)).lastLoadedUrl)
+        mine.findViewById<View>(R.id.ibLeft).performClick()
+        assertTrue(mine.isFinishing)
     }
 
     @Test
