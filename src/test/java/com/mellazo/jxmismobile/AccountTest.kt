@@ -277,12 +277,16 @@ class AccountTest {
     @Test
     fun cancellingTheAccountDeletesItAtTheServerAndClearsTheSession() {
         val u = logInAsNew()
-        val info = Host.start(UserInfoActivity::class.java).get()
-        Host.click(info, "注销账号")
-        Host.click(info, "确认注销")
+        val info = Host.start(UserInfoActivity::class.java)
+        Host.click(info.get(), "注销账号")
+        synchronized(Host.server.state) {  // the server answers once the closing screen is gone
+            Host.click(info.get(), "确认注销")
+            Host.idleFor(100)
+            info.pause().stop().destroy()
+        }
         assertTrue(Host.waitFor { !prefs().contains("TOKEN") })
         assertNull(Host.server.state.user(u.UserId))
-        assertEquals("LoginActivity", opened(info))
+        assertEquals("LoginActivity", opened(info.get()))
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.mellazo.jxmismobile.common.agora.AgoraUtil
 import com.mellazo.jxmismobile.common.getFilePath
 import com.mellazo.jxmismobile.repository.PatrolTrackRepository
 import com.mellazo.jxmismobile.repository.UserRepository
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class UserInfoVM(val app: Application) : BaseVM(app) {
     private val userRepository by lazy {
@@ -68,8 +70,11 @@ class UserInfoVM(val app: Application) : BaseVM(app) {
         AgoraUtil.logoutRtm()
     }
 
+    /**
+     * Runs in its own scope, not viewModelScope: the screens close while the request is on its way.
+     */
     fun cancelAccount() {
-        launch {
+        MainScope().launch {
             dialogLD.value = DialogData(loadingStr)
             // On success the same cleanup as logout runs, without setLogout; on error only a toast
             // appears and local data stays.
