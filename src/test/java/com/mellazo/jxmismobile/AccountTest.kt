@@ -277,16 +277,20 @@ class AccountTest {
     @Test
     fun cancellingTheAccountDeletesItAtTheServerAndClearsTheSession() {
         val u = logInAsNew()
-        val info = Host.start(UserInfoActivity::class.java).get()
-        Host.click(info, "注销账号")
-        Host.click(info, "确认注销")
+        val info = Host.start(UserInfoActivity::class.java)
+        Host.click(info.get(), "注销账号")
+        synchronized(Host.server.state) {  // the server answers once the closing screen is gone
+            Host.click(info.get(), "确认注销")
+            Host.idleFor(100)
+            info.pause().stop().destroy()
+        }
         assertTrue(Host.waitFor { !prefs().contains("TOKEN") })
         assertNull(Host.server.state.user(u.UserId))
-        assertEquals("LoginActivity", opened(info))
+        assertEquals("LoginActivity", opened(info.get()))
     }
 
     @Test
-    fun minePageSwitchesSettingsRefreshesTheBoundaryAndOpensThePrivacyPage() {
+    fun minePageSwitchesSettingsRefreshesTheBoundaryOpensThePrivacyPageAndGoesBack() {
         logInAsNew()
         val mine = Host.start(MineActivity::class.java).get()
         val switches = listOf(R.id.swPush, R.id.swPushSatellite, R.id.swPushMonitor, R.id.swOnlyWifi)
@@ -306,6 +310,8 @@ class AccountTest {
         val web = Host.next(mine) as WebActivity
         assertTrue(Host.texts(web.window.decorView).contains("隐私政策"))
         assertEquals("https://www.company.example/support/privacy.shtml", shadowOf(web.findViewById<WebView>(R.id.wv)).lastLoadedUrl)
+        mine.findViewById<View>(R.id.ibLeft).performClick()
+        assertTrue(mine.isFinishing)
     }
 
     @Test
@@ -329,6 +335,14 @@ class AccountTest {
         Host.idleFor(100)
         assertEquals("LogoActivity", opened(setting))
         assertTrue(setting.isFinishing)
+        // the restarted screen starts from the stored mode, and taps switch it back and forth
+        val again = Host.start(ServiceSettingActivity::class.java).get()
+        repeat(7) { again.findViewById<View>(R.id.tvTitle).performClick() }
+        assertTrue(dialogText().contains("已切换为普通模式，是否重启应用？"))
+        assertFalse(prefs().getBoolean("DEBUG", true))
+        Host.click(again, "不重启")
+        repeat(6) { again.findViewById<View>(R.id.tvTitle).performClick() }
+        assertTrue(dialogText().contains("已切换为调试模式，是否重启应用？"))
     }
 
     /** Logs in through the app's repository as a new account of the server (tests may change it). */
