@@ -3,6 +3,7 @@ package com.mellazo.jxmismobile
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.Location
@@ -13,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.ViewModelProvider
@@ -91,7 +93,10 @@ object Host {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog on top, unless its screen is gone (the system removes a destroyed screen's windows). */
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.none { it is Activity && it.isDestroyed }
+    }
 
     /** The texts of the visible views under [root], in order. */
     fun texts(root: View): List<String> {
@@ -113,20 +118,25 @@ object Host {
     /**
      * Presses the visible view showing [text] in the top dialog, else in [activity], as a finger would:
      * the nearest clickable view that holds it, or its row in a list. "#name" presses the view whose
-     * id is R.id.name; "field=value" types value into the field whose hint or text is "field" (or "#name").
+     * id is R.id.name, or the image showing R.drawable.name; "field=value" types value into the field
+     * whose hint starts with "field" (or whose text is "field", or whose id is "#name").
      */
     fun click(activity: Activity, text: String): Boolean {
         val roots = listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView)
         val field = text.substringBefore('=', "")
         val name = field.ifEmpty { text }.takeIf { it.startsWith("#") }?.substring(1)
         val id = name?.let { activity.resources.getIdentifier(it, "id", activity.packageName) } ?: 0
+        val icon = name?.let { activity.resources.getIdentifier(it, "drawable", activity.packageName) } ?: 0
         for (root in roots) {
             if (field.isNotEmpty()) {
-                val e = find(root) { it is EditText && if (name != null) it.id == id else it.hint?.toString() == field || it.text.toString() == field } ?: continue
+                val e = find(root) { it is EditText && if (name != null) it.id == id else it.hint?.startsWith(field) == true || it.text.toString() == field } ?: continue
                 (e as EditText).setText(text.substringAfter('='))
                 return true
             }
-            var v = find(root) { if (id != 0) it.id == id else it is TextView && it.text.toString() == text } ?: continue
+            var v = find(root) {
+                if (name != null) id != 0 && it.id == id || icon != 0 && (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } == icon
+                else it is TextView && it.text.toString() == text
+            } ?: continue
             while (!v.isClickable && v !== root) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) return parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
