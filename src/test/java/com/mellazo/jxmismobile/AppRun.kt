@@ -39,6 +39,7 @@ class AppRun {
             Host.waitFor(300) { false }
             Host.frames(screens.last().get(), 1000)
             step(screens)
+            screens.forEachIndexed { i, it -> shadowOf(it.get()).setIsTaskRoot(i == 0) }
             if (screens.isEmpty()) break
             val activity = screens.last().get()
             val screen = Host.describe(activity)
@@ -85,18 +86,22 @@ class AppRun {
                 if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("   [outside the app] ${intent.action} ${intent.data ?: ""}")
                 return
             }
-            screens.last().pause().stop()
+            val below = screens.last().pause()  // the new screen comes up before the old one stops
             @Suppress("UNCHECKED_CAST")
             screens += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            below.stop()
             return
         }
-        val top = screens.last().get()
-        screens.filter { it.get().isFinishing }.forEach { screens.remove(it.pause().stop().destroy()) }
-        if (top.isFinishing && screens.isNotEmpty()) {
-            val below = screens.last().restart()
-            if (forResult.removeIf { it.filterEquals(top.intent) })
-                shadowOf(below.get()).receiveResult(top.intent, shadowOf(top).resultCode, shadowOf(top).resultIntent)
-            below.resume()
+        val top = screens.last()
+        screens.filter { it !== top && it.get().isFinishing }.forEach { screens.remove(it.destroy()) }
+        if (top.get().isFinishing) {  // the one below comes back (with the result it asked for) before the finished one stops
+            screens.remove(top.pause())
+            screens.lastOrNull()?.restart()?.let { below ->
+                if (forResult.removeIf { it.filterEquals(top.get().intent) })
+                    shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+                below.resume()
+            }
+            top.stop().destroy()
         }
     }
 
