@@ -26,6 +26,7 @@ import com.mellazo.jxmismobile.view.activity.main.MainActivity
 import com.mellazo.jxmismobile.view.dialog.MediaDialog
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import java.nio.file.Paths
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -99,7 +100,7 @@ internal fun drawer(main: MainActivity, item: String) {
  * Puts the phone's storage under /storage, as on a phone: the shared external folder and the app's own
  * external folders (files and cache); the app uploads only paths there (isLocalPath).
  */
-internal fun phoneStorage(): File = Files.createTempDirectory(Files.createDirectories(Paths.get("/storage/emulated")), "0-").also {
+internal fun phoneStorage(under: Path = Files.createDirectories(Paths.get("/storage/emulated"))): File = Files.createTempDirectory(under, "0-").also {
     ShadowEnvironment.setExternalStorageDirectory(it)
     ShadowEnvironment.setExternalStoragePublicDirectory(it)
     ShadowEnvironment::class.java.getDeclaredField("EXTERNAL_FILES_DIR").apply { isAccessible = true }.set(null, it)

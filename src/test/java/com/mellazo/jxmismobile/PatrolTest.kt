@@ -27,6 +27,7 @@ import com.esri.arcgisruntime.mapping.view.Graphic
 import com.esri.arcgisruntime.symbology.MarkerSymbol
 import com.mellazo.jxmismobile.common.GetMedia
 import com.mellazo.jxmismobile.common.Other
+import com.mellazo.jxmismobile.common.isLocalPath
 import com.mellazo.jxmismobile.model.db.DBHelper
 import com.mellazo.jxmismobile.model.entity.EnumPatrolFlag
 import com.mellazo.jxmismobile.model.entity.PatrolPoint
@@ -55,7 +56,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -84,10 +84,7 @@ class PatrolTest {
 
     @Before
     fun setUp() {
-        // The app takes only paths under /storage for its own files (isLocalPath), as on a phone.
-        val storage = Files.createTempDirectory(phone, "t")
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage)
-        ShadowEnvironment.setExternalStorageDirectory(storage)
+        phoneStorage(phone)
         Host.pointAtServer()
         online(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR)   // online on mobile data
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -282,6 +279,7 @@ class PatrolTest {
         press(voice.findViewById(R.id.btnStart), 1500)
         val file = shadowOf(voice).resultIntent.data!!
         assertTrue(File(file.path!!).path.contains("Voice"))
+        assertTrue(isLocalPath(file.path!!))  // on the phone's storage, so it is uploaded
         shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, shadowOf(voice).resultIntent)
         assertTrue(picker.isFinishing)
         assertEquals(MediaDialog.VOICE to file, contract.parseResult(shadowOf(picker).resultCode, shadowOf(picker).resultIntent))
