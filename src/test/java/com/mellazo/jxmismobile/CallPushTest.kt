@@ -3,9 +3,6 @@ package com.mellazo.jxmismobile
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -44,8 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.lang.reflect.Proxy
 
 /** Video calls, push notifications and error-log upload (issue 11). */
@@ -219,10 +214,7 @@ class CallPushTest {
 
         Host.context.getSharedPreferences(Host.context.packageName + "_preferences", Context.MODE_PRIVATE)
             .edit().putBoolean("AGREE_PRIVACY", true).commit()
-        // the phone is online (WorkManager asks for a connected, validated network)
-        val cm = Host.context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        Host.online()
         open(LoadingActivity::class.java)
         // each app made in this test run chains its handler, so one error is stored once per app
         assertTrue(Host.waitFor(60_000) { Host.idleFor(100); repo.getAppErrorUnUploadedLocal().none { "boom-" in it.exception } })

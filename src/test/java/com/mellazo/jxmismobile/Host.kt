@@ -8,6 +8,9 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -29,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The host's part under Robolectric: the local server, the settings that point the app at it,
@@ -179,6 +184,16 @@ object Host {
         shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(fix)
     }
     private val recentFixes = mutableListOf<Location>()
+
+    /** The phone is online on a connected, validated network (WorkManager's network constraint asks for one). */
+    fun online(type: Int = ConnectivityManager.TYPE_WIFI, transport: Int = NetworkCapabilities.TRANSPORT_WIFI) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+            shadowOf(c).addTransportType(transport)
+        })
+    }
 
     /** Lets [ms] of app time pass as on a screen: each frame also moves what scrolls or slides (a drawer). */
     fun frames(activity: Activity, ms: Long) {

@@ -9,7 +9,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -57,8 +56,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.nio.file.Files
@@ -86,7 +83,7 @@ class PatrolTest {
     fun setUp() {
         phoneStorage(phone)
         Host.pointAtServer()
-        online(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR)   // online on mobile data
+        Host.online(ConnectivityManager.TYPE_MOBILE, NetworkCapabilities.TRANSPORT_CELLULAR)   // online on mobile data
         shadowOf(ctx as Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         runBlocking { UserRepository(ctx).run { login("xsranger", "123456"); getUserInfo(); getDataDict() } }
@@ -340,7 +337,7 @@ class PatrolTest {
         tap(r.main, "巡护")   // Wi-Fi comes during the next patrol: its marker goes up when it ends
         val media = File(ctx.cacheDir, "m.jpg").apply { writeBytes(byteArrayOf(1)) }
         db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = db.patrolTrackDao().getByUserIdNotEnd(me)!!.flagId, mediaUrl = media.path, UserId = me))
-        online(ConnectivityManager.TYPE_WIFI, NetworkCapabilities.TRANSPORT_WIFI)
+        Host.online()
         assertTrue(Host.waitFor { synchronized(state) { state.tracks.isNotEmpty() } })
         assertTrue(state.flags.isEmpty())
     }
@@ -375,15 +372,6 @@ class PatrolTest {
     }
 
     /** Online on a network of [type] (mobile data counts as metered), as the phone tells its listeners. */
-    private fun online(type: Int, transport: Int) {
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
-            shadowOf(c).addTransportType(transport)
-        })
-    }
-
     /** A GPS fix three seconds after the last one. */
     private fun fix(lat: Double, lng: Double, speed: Float = 1.5f) {
         Host.idleFor(3000)
