@@ -87,8 +87,7 @@ class AppRun {
                 return
             }
             val below = screens.last().pause()  // the new screen comes up before the old one stops
-            @Suppress("UNCHECKED_CAST")
-            screens += Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            screens += Host.build(intent).setup()
             below.stop()
             return
         }

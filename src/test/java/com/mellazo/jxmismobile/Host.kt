@@ -93,10 +93,13 @@ object Host {
     /** Starts the activity that [from] asked for last, as the system would, or null. */
     fun next(from: Activity): Activity? {
         val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: return null
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return build(intent).setup().get()
     }
+
+    /** The activity that [intent] names, not created yet. */
+    @Suppress("UNCHECKED_CAST")
+    fun build(intent: android.content.Intent): ActivityController<Activity> =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
 
     /** The dialog on top, unless its screen is gone (the system removes a destroyed screen's windows). */
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { d ->
@@ -144,7 +147,7 @@ object Host {
             } ?: continue
             while (!v.isClickable && v !== root) {
                 val parent = v.parent as View
-                if (parent is AdapterView<*>) return parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
+                if (parent is AdapterView<*>) return parent.getPositionForView(v).let { parent.performItemClick(v, it, parent.getItemIdAtPosition(it)) }
                 v = parent
             }
             v.performClick()
@@ -154,13 +157,13 @@ object Host {
     }
 
     /** The permissions that [activity] asks for and that are not answered yet, or null. */
-    fun askedPermissions(activity: Activity): Array<String>? =
-        shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }?.requestedPermissions
+    fun askedPermissions(activity: Activity): Array<String>? = pendingRequest(activity)?.requestedPermissions
+    private fun pendingRequest(activity: Activity) = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
     private var answered: Any? = null
 
     /** Answers the permission request of [activity] as the system's dialog would (允许 / 拒绝). */
     fun answerPermissions(activity: Activity, allow: Boolean): Boolean {
-        val asked = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered } ?: return false
+        val asked = pendingRequest(activity) ?: return false
         answered = asked
         val names = asked.requestedPermissions
         if (allow) shadowOf(activity.application).grantPermissions(*names) else shadowOf(activity.application).denyPermissions(*names)

@@ -32,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -70,9 +69,7 @@ class MediaTest {
         val at = (0 until choices.adapter.count).first { choices.adapter.getItem(it) == channels }
         choices.performItemClick(null, at, at.toLong())
         if (beforeStart == null) return Host.next(list)!!
-        val intent = shadowOf(list).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).create()
+        val screen = Host.build(shadowOf(list).nextStartedActivity).create()
         beforeStart(screen.get())
         return screen.start().postCreate(null).resume().visible().get()
     }
@@ -153,8 +150,7 @@ class MediaTest {
         until { hk.vm.playId1 >= 0 && hk.vm.playId2 >= 0 }
 
         // the device login answers before the screen starts; its loading dialog stays closed
-        val dh = open("五老峰监控点", "双通道") { until { (it as DaHuaDualPreviewActivity).mLiveDoubleChannelModule != null } } as DaHuaDualPreviewActivity
-        until { dh.mLiveDoubleChannelModule != null }
+        open("五老峰监控点", "双通道") { until { (it as DaHuaDualPreviewActivity).mLiveDoubleChannelModule != null } }
         assertNull(Host.latestDialog()?.let { Host.texts(it.window!!.decorView) })
     }
 
