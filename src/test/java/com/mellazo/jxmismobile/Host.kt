@@ -13,6 +13,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -20,6 +21,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
@@ -58,12 +60,14 @@ object Host {
      * app; HttpModel would keep its settings and token, so each test gets one made for its own app.
      * The database, network and download helpers start again for this app (its files and services).
      * WorkManager and its constraint trackers (network state) start again on demand for this app.
+     * FileProvider reads again where this app's storage lies.
      */
     private fun newProcess() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         for ((type, field) in listOf(WorkManagerImpl::class.java to "sDefaultInstance", WorkManagerImpl::class.java to "sDelegatedInstance", Trackers::class.java to "sInstance",
                 DBHelper::class.java to "instance", NetworkUtil::class.java to "instance", DownloadUtil::class.java to "instance"))
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val type = HttpModel::class.java
         type.getDeclaredField("context").apply { isAccessible = true }.set(null, context)
         val instances = type.getDeclaredField("instances\$delegate").apply { isAccessible = true }.get(null)
@@ -112,7 +116,7 @@ object Host {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-            else if (v is EditText && !v.hint.isNullOrBlank()) out += "[${v.hint}]"
+            else if (v is TextView && !v.hint.isNullOrBlank()) out += "[${v.hint}]"
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
@@ -124,27 +128,28 @@ object Host {
         waitFor { latestDialog()?.let { "同意" in texts(it.window!!.decorView) } == true } && click(splash, "同意")
 
     /**
-     * Presses the visible view showing [text] in the top dialog, else in [activity], as a finger would:
-     * the nearest clickable view that holds it, or its row in a list. "#name" presses the view whose
-     * id is R.id.name, or the image showing R.drawable.name; "field=value" types value into the field
-     * whose hint starts with "field" (or whose text is "field", or whose id is "#name").
+     * Presses the visible view showing [text] as a finger would: in the dialog on top while one shows,
+     * then (the tests' shortcut, unless [underDialog] is false) in [activity] below it. That is the
+     * nearest clickable view that holds it, or its row in a list. "#name" presses the view whose id is
+     * R.id.name, or the image showing R.drawable.name; an empty view shows its hint. "field=value" types
+     * value into the field whose hint starts with "field" (or whose text is "field", or whose id is
+     * "#name"), else into the first field after the label "field" in its row.
      */
-    fun click(activity: Activity, text: String): Boolean {
-        val roots = listOfNotNull(latestDialog()?.window?.decorView, activity.window.decorView)
+    fun click(activity: Activity, text: String, underDialog: Boolean = true): Boolean {
+        val dialog = latestDialog()?.window?.decorView
         val field = text.substringBefore('=', "")
-        val name = field.ifEmpty { text }.takeIf { it.startsWith("#") }?.substring(1)
-        val id = name?.let { activity.resources.getIdentifier(it, "id", activity.packageName) } ?: 0
-        val icon = name?.let { activity.resources.getIdentifier(it, "drawable", activity.packageName) } ?: 0
-        for (root in roots) {
+        val id = field.takeIf { it.startsWith("#") }?.let { activity.resources.getIdentifier(it.substring(1), "id", activity.packageName) }
+        for (root in listOfNotNull(dialog, activity.window.decorView.takeIf { dialog == null || underDialog })) {
             if (field.isNotEmpty()) {
-                val e = find(root) { it is EditText && if (name != null) it.id == id else it.hint?.startsWith(field) == true || it.text.toString() == field } ?: continue
+                val e = find(root) { it is EditText && if (id != null) it.id == id else it.hint?.startsWith(field) == true || it.text.toString() == field }
+                    ?: (find(root) { it !is EditText && it is TextView && it.text.toString() == field }?.parent as? ViewGroup)?.let { row ->
+                        val label = (0 until row.childCount).first { (row.getChildAt(it) as? TextView)?.text?.toString() == field }
+                        (label + 1 until row.childCount).firstNotNullOfOrNull { find(row.getChildAt(it)) { v -> v is EditText } }
+                    } ?: continue
                 (e as EditText).setText(text.substringAfter('='))
                 return true
             }
-            var v = find(root) {
-                if (name != null) id != 0 && it.id == id || icon != 0 && (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } == icon
-                else it is TextView && it.text.toString() == text
-            } ?: continue
+            var v = view(root, activity, text) ?: continue
             while (!v.isClickable && v !== root) {
                 val parent = v.parent as View
                 if (parent is AdapterView<*>) return parent.getPositionForView(v).let { parent.performItemClick(v, it, parent.getItemIdAtPosition(it)) }
@@ -154,6 +159,28 @@ object Host {
             return true
         }
         return false
+    }
+
+    /** The visible view under [root] that [text] names (see [click]). */
+    private fun view(root: View, activity: Activity, text: String): View? {
+        val name = text.takeIf { it.startsWith("#") }?.substring(1)
+        val id = name?.let { activity.resources.getIdentifier(it, "id", activity.packageName) } ?: 0
+        val icon = name?.let { activity.resources.getIdentifier(it, "drawable", activity.packageName) } ?: 0
+        return find(root) {
+            if (name != null) id != 0 && it.id == id || icon != 0 && (it as? ImageView)?.drawable?.let { d -> shadowOf(d).createdFromResId } == icon
+            else it is TextView && (it.text.toString() == text || it.text.isEmpty() && it.hint?.toString() == text)
+        }
+    }
+
+    /** Holds a finger for [ms] of app and wall time on the view that [text] names in the dialog on top, else in [activity]. */
+    fun hold(activity: Activity, text: String, ms: Long = 2000): Boolean {
+        val v = view(latestDialog()?.window?.decorView ?: activity.window.decorView, activity, text) ?: return false
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idleFor(ms)
+        Thread.sleep(ms)  // screens time a press on the wall clock
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        return true
     }
 
     /** The permissions that [activity] asks for and that are not answered yet, or null. */
