@@ -98,21 +98,11 @@ class AppRun {
         app.nextStoppedService?.let { services.remove(it.component!!.className)?.destroy() }
         for (from in screens.reversed().map { it.get() }) {
             val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from.application).nextStartedActivity ?: continue
-            if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) {  // the camera app takes a photo into the output the app gave
-                @Suppress("DEPRECATION")
-                from.contentResolver.openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->
-                    ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB).apply {
-                        createGraphics().run { color = Color(0x4A7A3A); fillRect(0, 0, 320, 240); color = Color(0x87CEEB); fillRect(0, 0, 320, 100) }
-                    }, "jpg", out)
-                }
-                println("   [camera] a photo is taken")
-                shadowOf(from).receiveResult(intent, Activity.RESULT_OK, null)
-                return
-            }
             if (shadowOf(from).peekNextStartedActivityForResult()?.intent?.filterEquals(intent) == true)
                 forResult += shadowOf(from).nextStartedActivityForResult.intent
             if (intent.component == null) {  // a system screen; the permission dialog is printed with the screen
-                if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("   [outside the app] ${intent.action} ${intent.data ?: ""}")
+                if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE) takePhoto(from, intent)
+                else if (intent.action != "android.content.pm.action.REQUEST_PERMISSIONS") println("   [outside the app] ${intent.action} ${intent.data ?: ""}")
                 return
             }
             val below = screens.last().pause()  // the new screen comes up before the old one stops
@@ -131,6 +121,19 @@ class AppRun {
             }
             top.stop().destroy()
         }
+    }
+
+    /** The phone's camera app takes a photo (sky over a green field) into the output the app gave, and answers OK. */
+    private fun takePhoto(from: Activity, intent: android.content.Intent) {
+        @Suppress("DEPRECATION")
+        from.contentResolver.openOutputStream(intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->
+            ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB).apply {
+                createGraphics().run { color = Color(0x4A7A3A); fillRect(0, 0, 320, 240); color = Color(0x87CEEB); fillRect(0, 0, 320, 100) }
+            }, "jpg", out)
+        }
+        println("   [camera] a photo is taken")
+        forResult.removeIf { it.filterEquals(intent) }
+        shadowOf(from).receiveResult(intent, Activity.RESULT_OK, null)
     }
 
     /** The phone's display makes the surfaces of a new screen (a camera preview, a video). */

@@ -273,7 +273,7 @@ class PatrolTest {
         tap(picker, "确定")
         val asked = shadowOf(picker).nextStartedActivity
         val voice = Robolectric.buildActivity(TakeVoiceActivity::class.java, asked).setup().get()
-        press(voice.findViewById(R.id.btnStart), 1500)
+        Host.hold(voice, "#btnStart", 1500)
         val file = shadowOf(voice).resultIntent.data!!
         assertTrue(File(file.path!!).path.contains("Voice"))
         assertTrue(isLocalPath(file.path!!))  // on the phone's storage, so it is uploaded
@@ -283,7 +283,7 @@ class PatrolTest {
         val video = Robolectric.buildActivity(TakeVideoActivity::class.java).setup().get()
         val preview = video.findViewById<SurfaceView>(R.id.svPreview)
         shadowOf(preview).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(preview.holder) }
-        press(video.findViewById(R.id.btnStart), 1500)
+        Host.hold(video, "#btnStart", 1500)
         assertTrue(shadowOf(video).resultIntent.data!!.path!!.endsWith(".mp4"))
     }
 
@@ -418,14 +418,5 @@ class PatrolTest {
         view.map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         view.map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
         Host.waitFor { Host.latestDialog() != null }
-    }
-
-    /** Presses [v] for [ms] and lets go. */
-    private fun press(v: View, ms: Long) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        Host.idleFor(ms)
-        Thread.sleep(ms)   // the screen times the press on the wall clock
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + ms, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 }
