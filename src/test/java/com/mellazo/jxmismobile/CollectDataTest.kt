@@ -59,11 +59,8 @@ internal fun appAs(user: String): MainActivity {
     return main
 }
 
-/** The EditText labelled [label] (its hint, or the text just before it). */
-internal fun field(a: Activity, label: String) = Host.find(a.window.decorView) { v ->
-    v is EditText && (v.hint?.toString() == label || (v.parent as ViewGroup).let { p ->
-        (p.getChildAt(p.indexOfChild(v) - 1) as? TextView)?.text?.toString() == label })
-} as EditText
+/** The EditText labelled [label] (its hint, or the label before it in its row). */
+internal fun field(a: Activity, label: String) = Host.field(a.window.decorView, label)!!
 
 /** Taps the add button [button], answers the media picker with a photo and waits for its tile in [tiles]. */
 internal fun addPhoto(a: Activity, button: Int, tiles: Int) {

@@ -141,12 +141,8 @@ object Host {
         val id = field.takeIf { it.startsWith("#") }?.let { activity.resources.getIdentifier(it.substring(1), "id", activity.packageName) }
         for (root in listOfNotNull(dialog, activity.window.decorView.takeIf { dialog == null || underDialog })) {
             if (field.isNotEmpty()) {
-                val e = find(root) { it is EditText && if (id != null) it.id == id else it.hint?.startsWith(field) == true || it.text.toString() == field }
-                    ?: (find(root) { it !is EditText && it is TextView && it.text.toString() == field }?.parent as? ViewGroup)?.let { row ->
-                        val label = (0 until row.childCount).first { (row.getChildAt(it) as? TextView)?.text?.toString() == field }
-                        (label + 1 until row.childCount).firstNotNullOfOrNull { find(row.getChildAt(it)) { v -> v is EditText } }
-                    } ?: continue
-                (e as EditText).setText(text.substringAfter('='))
+                val e = (if (id != null) find(root) { it is EditText && it.id == id } as EditText? else field(root, field)) ?: continue
+                e.setText(text.substringAfter('='))
                 return true
             }
             var v = view(root, activity, text) ?: continue
@@ -160,6 +156,16 @@ object Host {
         }
         return false
     }
+
+    /**
+     * The field under [root] that [name] names: the one whose hint starts with it (or whose text is it),
+     * else the first field after the label [name] in its row.
+     */
+    fun field(root: View, name: String): EditText? = (find(root) { it is EditText && (it.hint?.startsWith(name) == true || it.text.toString() == name) }
+        ?: (find(root) { it !is EditText && it is TextView && it.text.toString() == name }?.parent as? ViewGroup)?.let { row ->
+            val label = (0 until row.childCount).first { (row.getChildAt(it) as? TextView)?.text?.toString() == name }
+            (label + 1 until row.childCount).firstNotNullOfOrNull { find(row.getChildAt(it)) { v -> v is EditText } }
+        }) as EditText?
 
     /** The visible view under [root] that [text] names (see [click]). */
     private fun view(root: View, activity: Activity, text: String): View? {

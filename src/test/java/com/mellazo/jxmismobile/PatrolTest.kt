@@ -371,7 +371,6 @@ class PatrolTest {
         return Run(main, mapOf(main), intent, Robolectric.buildService(PatrolService::class.java, intent).create().startCommand(0, 1))
     }
 
-    /** Online on a network of [type] (mobile data counts as metered), as the phone tells its listeners. */
     /** A GPS fix three seconds after the last one. */
     private fun fix(lat: Double, lng: Double, speed: Float = 1.5f) {
         Host.idleFor(3000)
