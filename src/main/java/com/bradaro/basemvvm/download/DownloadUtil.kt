@@ -134,6 +134,7 @@ class DownloadUtil private constructor(context: Context) {
     private fun fetch(url: String, file: File, key: String, progress: (Long, Long) -> Unit) {
         val call = client.newCall(Request.Builder().url(url).build())
         calls[key] = call
+        if (key in stopped) call.cancel()
         try {
             call.execute().use { response ->
                 if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
