@@ -42,9 +42,9 @@ class FireReportVM(app: Application) : BaseVM(app) {
     val addLD = MutableLiveData<String>()
 
     fun postReport(images: List<Media>) {
-        if (longitudeLD.value == null) {
+        if (longitudeLD.value?.toDoubleOrNull() == null) {
             toastLD.value = "请输入经度"
-        } else if (latitudeLD.value == null) {
+        } else if (latitudeLD.value?.toDoubleOrNull() == null) {
             toastLD.value = "请输入纬度"
         } else if (TextUtils.isEmpty(fireAddressLD.value)) {
             toastLD.value = "请输入地址"
