@@ -85,12 +85,13 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(
 
     val pm by lazy { getSystemService(Context.POWER_SERVICE) as PowerManager }
     val km by lazy { getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager }
+    private val keyguardLock by lazy { km.newKeyguardLock("unLock") }
 
     // 唤醒屏幕
     fun wakeUpAndUnlock() {
         // The keyguard is disabled before waking so the call screen can appear over the lock
         // screen.
-        km.newKeyguardLock("unLock").disableKeyguard()
+        keyguardLock.disableKeyguard()
         val wl = pm.newWakeLock(
             PowerManager.SCREEN_DIM_WAKE_LOCK or PowerManager.ACQUIRE_CAUSES_WAKEUP,
             "com.mellazo.jxmismobile:bright"
@@ -263,6 +264,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(
 
     override fun onResume() {
         super.onResume()
+        keyguardLock.reenableKeyguard()
         // User info is refreshed on every resume, including returns from the screens opened in
         // onClick.
         vm.refreshUserInfo()
@@ -280,6 +282,7 @@ class MainActivity : BaseActivity<MainVM, ActivityMainBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
+        keyguardLock.reenableKeyguard()
         // Any failure to unregister is ignored so onDestroy still completes.
         try {
             localBroadcastManager.unregisterReceiver(localBroadcast)
