@@ -15,9 +15,13 @@ import com.mellazo.jxmismobile.view.activity.main.MainActivity
 import com.mellazo.jxmismobile.view.fragment.map_view.MapViewFragment
 import com.orhanobut.logger.Logger
 import java.util.Calendar
+import java.util.Collections
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDangerLevelBinding>() {
     companion object {
@@ -43,6 +47,7 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
     }
     val dateItem = mutableListOf<String>()
     val fireDangerGraphic = mutableListOf<Graphic>()
+    private var fireDangerJob: Job? = null
     override fun initData(savedInstanceState: Bundle?) {
         bind.view = this
         bind.vm = vm
@@ -115,10 +120,12 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
             }
         }
         vm.fireDangerLD.observe(this) { level ->
+            fireDangerJob?.cancel()
             mapFragment.boundaryGraphicsOverlay.graphics.removeAll(fireDangerGraphic)
             fireDangerGraphic.clear()
-            lifecycleScope.launch(Dispatchers.Default) {
-                level.items.forEach { item ->
+            val drawn = Collections.synchronizedList(mutableListOf<Graphic>())
+            val job = lifecycleScope.launch(Dispatchers.Default) {
+                val drawJobs = level.items.map { item ->
                     async {
                         // Levels outside 0 to 5 get the level 0 colour.
                         val color = when (item.level) {
@@ -149,7 +156,7 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
                                     this,
                                     colorLine,
                                     fillColor = color,
-                                    graphics = fireDangerGraphic,
+                                    graphics = drawn,
                                     index = 1
                                 )
                             }
@@ -167,7 +174,17 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
                 vm.levelCount3LD.postValue(levelInfo.level3)
                 vm.levelCount4LD.postValue(levelInfo.level4)
                 vm.levelCount5LD.postValue(levelInfo.level5)
+                drawJobs.awaitAll()
+                withContext(Dispatchers.Main) { fireDangerGraphic.addAll(drawn) }
             }
+            job.invokeOnCompletion { cause ->
+                if (cause != null) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        mapFragment.boundaryGraphicsOverlay.graphics.removeAll(drawn)
+                    }
+                }
+            }
+            fireDangerJob = job
         }
     }
 
