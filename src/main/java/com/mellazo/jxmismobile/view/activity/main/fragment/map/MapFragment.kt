@@ -230,7 +230,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                 //搜索结果点
                 is String -> {
                     if (any == "latlng") {
-                        val latLng = marker.graphicsOverlay.graphics.first().geometry as Point
+                        val latLng = marker.geometry as Point
                         AlertDialog.Builder(requireContext())
                                 .setTitle("查询信息")
                                 .setMessage("是否导航到这个坐标")
@@ -529,8 +529,10 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
         if (vm.refreshBoundary()) {
             // The old boundary graphics are removed before the reload, so shapes are not drawn
             // twice.
-            mapFragment.boundaryGraphicsOverlay.graphics.removeAll(boundaryGraphics)
-            boundaryGraphics.clear()
+            synchronized(boundaryGraphics) {
+                mapFragment.boundaryGraphicsOverlay.graphics.removeAll(boundaryGraphics)
+                boundaryGraphics.clear()
+            }
             vm.refreshBoundaryFile()
         }
     }
@@ -629,6 +631,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
     }
 
     private fun stopServiceAndClear() {
+        patrolTimer?.cancel()
         vm.isPatrolLD.value = false
         requireContext().stopService(Intent(requireContext(), PatrolService::class.java))
         mapFragment.markerGraphicsOverlay.graphics.removeAll(patrolMarker)
@@ -902,6 +905,7 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
     }
 
     override fun onDestroy() {
+        patrolTimer?.cancel()
         try {
             // An exception from unregistering is swallowed so super.onDestroy still runs.
             localBroadcastManager.unregisterReceiver(localBroadcast)
@@ -962,7 +966,9 @@ class MapFragment : BaseFragment<MapVM, FragmentMapBinding>() {
                     // The graphics are kept so onResume can remove exactly these before boundaries
                     // are reloaded.
                     val points = item.data.map { mapFragment.addBoundary(item.name, it.geometry, symbol) }
-                    boundaryGraphics.addAll(points)
+                    synchronized(boundaryGraphics) {
+                        boundaryGraphics.addAll(points)
+                    }
                 }
             }
         }
