@@ -63,7 +63,13 @@ class DaHuaPreviewActivity :
             ptzControl = PTZControl()
             // The surface callback is registered only after mLiveModule exists, so surfaceCreated
             // can hand it the view.
-            bind.sView.holder.addCallback(this)
+            runOnUiThread {
+                bind.sView.holder.addCallback(this)
+                // The surface may already exist, in which case surfaceCreated will not be called.
+                if (bind.sView.holder.surface?.isValid == true) {
+                    mLiveModule?.initSurfaceView(bind.sView)
+                }
+            }
             setChannleSteam()
         }, { _, error ->
             vm.fail(error)
