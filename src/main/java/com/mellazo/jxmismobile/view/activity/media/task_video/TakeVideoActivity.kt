@@ -64,7 +64,7 @@ class TakeVideoActivity : BaseActivity<TakeVideoVM, ActivityTakeVideoBinding>(IB
      */
     fun surfaceCreated(holder: SurfaceHolder) {
         this.holder = holder
-        camera = Camera.open().apply {
+        camera = (camera ?: Camera.open()).apply {
             setDisplayOrientation(90)
             setPreviewDisplay(holder)
             startPreview()
@@ -115,7 +115,10 @@ class TakeVideoActivity : BaseActivity<TakeVideoVM, ActivityTakeVideoBinding>(IB
         mediaRecorder.setPreviewDisplay(holder?.surface)
         mediaRecorder.setOnErrorListener { mr, what, extra ->
             vm.recordIngLD.value = false
-            mediaRecorder.stop()
+            try {
+                mediaRecorder.stop()
+            } catch (e: Exception) {
+            }
             showToast("录制失败")
         }
         mediaRecorder.prepare()
