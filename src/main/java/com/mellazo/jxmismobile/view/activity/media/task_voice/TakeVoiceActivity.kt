@@ -88,7 +88,7 @@ class TakeVoiceActivity : BaseActivity<TakeVoiceVM, ActivityTakeVoiceBinding>(IB
         mediaRecorder.setOutputFile(mTargetFile.absolutePath)
         mediaRecorder.setOnErrorListener { mr, what, extra ->
             vm.recordIngLD.value = false
-            mediaRecorder.stop()
+            mediaRecorder.reset()
             showToast("录制失败")
         }
         // MediaRecorder requires this order: source, format, encoder and output file, then
@@ -126,11 +126,14 @@ class TakeVoiceActivity : BaseActivity<TakeVoiceVM, ActivityTakeVoiceBinding>(IB
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops and releases the recorder only if recording is still under way when the screen
-        // closes.
+        // Stops the recorder if recording is still under way when the screen closes, then
+        // releases it.
         if (vm.recordIngLD.value == true) {
-            mediaRecorder.stop()
-            mediaRecorder.release()
+            try {
+                mediaRecorder.stop()
+            } catch (e: Exception) {
+            }
         }
+        mediaRecorder.release()
     }
 }
