@@ -197,15 +197,15 @@ class PatrolDetailActivity : BaseActivity<PatrolDetailVM, ActivityPatrolDetailBi
 
     fun getPointByXML(path: String) {
         // Parsing runs on Dispatchers.Default so reading the GPX file stays off the main thread.
-        // UI work on the failure path is switched to Main explicitly.
+        // UI work on both paths is switched to Main explicitly.
         lifecycleScope.launch(Dispatchers.Default) {
             val pointsXML = Other.getPatrolPointByXML(path)
             if (pointsXML == null) {
                 withContext(Dispatchers.Main) {
                     showToast("GPX文件解析失败")
                     val gpxFile = File(path)
-                    if (gpxFile.exists()) {
-                        // A file that fails to parse is deleted. Otherwise getPathExists would
+                    if (gpxFile.exists() && path != vm.patrolLD.value?.GPXUrl) {
+                        // A fetched copy that fails to parse is deleted. Otherwise getPathExists would
                         // keep returning it, and every later open would parse the same bad copy
                         // instead of downloading again.
                         gpxFile.delete()
@@ -216,9 +216,11 @@ class PatrolDetailActivity : BaseActivity<PatrolDetailVM, ActivityPatrolDetailBi
                     finish()
                 }
             } else {
-                patrolPoints = pointsXML
-                drawPatrolLine()
-                dismissProgressDialog()
+                withContext(Dispatchers.Main) {
+                    patrolPoints = pointsXML
+                    drawPatrolLine()
+                    dismissProgressDialog()
+                }
             }
         }
     }
@@ -290,8 +292,7 @@ class PatrolDetailActivity : BaseActivity<PatrolDetailVM, ActivityPatrolDetailBi
             )
 
         }
-        // postValue is used because drawPatrolLine is reached from the Default coroutine in
-        // getPointByXML, not only from the main thread.
+        // postValue is used because it is safe to call from any thread.
         vm.avgLD.postValue(String.format("%.2fkm/h", avgSpeed))
     }
 
