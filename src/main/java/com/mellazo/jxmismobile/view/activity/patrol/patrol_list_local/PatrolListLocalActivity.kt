@@ -24,13 +24,13 @@ class PatrolListLocalActivity :
 
     /**
      * Receives the upload worker's broadcast. It closes the loading dialog opened by update() and
-     * reloads, since uploaded records may have left local storage.
+     * posts uploadLD, whose observer reloads, since uploaded records may have left local storage.
      */
     private val localBroadcast by lazy {
         object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent) {
                 vm.dialogLD.value = null
-                refreshData()
+                vm.uploadLD.value = ""
             }
         }
     }
