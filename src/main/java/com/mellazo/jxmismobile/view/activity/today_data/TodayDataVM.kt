@@ -65,6 +65,7 @@ class TodayDataVM(val app: Application) : BaseVM(app) {
 
     fun init() {
         //一天数据
+        calendar.timeInMillis = System.currentTimeMillis()
         endData = calendar.time.str()
         calendar[Calendar.HOUR_OF_DAY] = 0
         calendar[Calendar.MINUTE] = 0
