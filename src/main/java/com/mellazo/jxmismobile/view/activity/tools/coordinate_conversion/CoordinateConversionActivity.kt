@@ -41,11 +41,11 @@ class CoordinateConversionActivity :
                     val lng = bind.etLngDecimal.text.toString()
                     val lat = bind.etLatDecimal.text.toString()
 
-                    if (lng.isEmpty()) {
+                    if (lng.toDoubleOrNull() == null) {
                         showToast("请输入经度")
                         return
                     }
-                    if (lat.isEmpty()) {
+                    if (lat.toDoubleOrNull() == null) {
                         showToast("请输入纬度")
                         return
                     }
