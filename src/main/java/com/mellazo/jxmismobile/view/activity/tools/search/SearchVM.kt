@@ -18,6 +18,9 @@ class SearchVM(val app: Application) : BaseVM(app) {
     //poi列表适配器
     var adapter = PoiSearchAdapter()
 
+    //最近一次搜索的序号
+    private var searchSeq = 0
+
     /**
      * Default city, used until a location result supplies one.
      */
@@ -25,6 +28,7 @@ class SearchVM(val app: Application) : BaseVM(app) {
     fun setPermissionLocation() = userRepository.setPermissionLocation()
 
     fun search(text: String) {
+        val seq = ++searchSeq
         launch {
             // No category filter is passed. The city is read when the search starts, so a later
             // location update affects only later searches.
@@ -34,7 +38,7 @@ class SearchVM(val app: Application) : BaseVM(app) {
                     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
                         // A failed or empty callback leaves the current list as it is; success
                         // replaces it entirely.
-                        if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
+                        if (seq == searchSeq && rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
                             adapter.setData(result.pois.toMutableList())
                         }
                     }
