@@ -170,7 +170,7 @@ class WildFireAddActivity :
                     1, 2 -> {
                         // The dialog is shown before compression starts and is dismissed in the
                         // save callback.
-                        showProgressDialog("图片压缩中")
+                        if (filePath != null) showProgressDialog("图片压缩中")
                         filePath?.apply {
                             BitmapUtil.getInstance(this)
                                 .limitSize(3 * 1024 * 1024)
@@ -226,7 +226,7 @@ class WildFireAddActivity :
                 when (first) {
                     // images are compressed before being added
                     1, 2 -> {
-                        showProgressDialog("图片压缩中")
+                        if (filePath != null) showProgressDialog("图片压缩中")
                         filePath?.apply {
                             BitmapUtil.getInstance(this)
                                 .limitSize(3 * 1024 * 1024)
