@@ -97,7 +97,7 @@ class MediaDialog : AppCompatActivity() {
                                 .setMessage("请求文件读写权限展示照片")
                                 .setPositiveButton("确定") { _, _ ->
                                     requestPhotoPickerPermission()
-                                }.show()
+                                }.setOnCancelListener { finish() }.show()
                         }
                     }
                     capture -> {
@@ -113,7 +113,7 @@ class MediaDialog : AppCompatActivity() {
                                 .setMessage("请求摄像头及文件读写权限拍摄照片")
                                 .setPositiveButton("确定") { _, _ ->
                                     requestCapturePermission()
-                                }.show()
+                                }.setOnCancelListener { finish() }.show()
                         }
                     }
                     voice -> {
@@ -127,7 +127,7 @@ class MediaDialog : AppCompatActivity() {
                                 .setMessage("请求录音及文件读写权限拍摄照片")
                                 .setPositiveButton("确定") { _, _ ->
                                     requestVoicePermission()
-                                }.show()
+                                }.setOnCancelListener { finish() }.show()
                         }
                     }
                     video -> {
@@ -142,7 +142,7 @@ class MediaDialog : AppCompatActivity() {
                                 .setMessage("请求摄像头、录音及文件读写权限拍摄照片")
                                 .setPositiveButton("确定") { _, _ ->
                                     requestVideoPermission()
-                                }.show()
+                                }.setOnCancelListener { finish() }.show()
                         }
                     }
                 }
@@ -179,6 +179,8 @@ class MediaDialog : AppCompatActivity() {
                     // first returned Uri.
                     intent.putExtra(PhotoPickerActivity.ARG_PICKER_COUNT, 1)
                     startActivityForResult(intent, REQUEST_PHOTOPICKER)
+                } else {
+                    finish()
                 }
             }
     }
@@ -207,6 +209,8 @@ class MediaDialog : AppCompatActivity() {
                         Intent(this, CaptureActivity::class.java),
                         REQUEST_CAPTURE
                     )
+                } else {
+                    finish()
                 }
             }
     }
@@ -235,6 +239,8 @@ class MediaDialog : AppCompatActivity() {
                         Intent(this, TakeVoiceActivity::class.java),
                         REQUEST_VOICE
                     )
+                } else {
+                    finish()
                 }
             }
     }
@@ -264,6 +270,8 @@ class MediaDialog : AppCompatActivity() {
                         Intent(this, TakeVideoActivity::class.java),
                         REQUEST_VIDEO
                     )
+                } else {
+                    finish()
                 }
             }
     }
