@@ -216,8 +216,8 @@ class OfflineMapDownloadWorker(val context: Context, params: WorkerParameters) :
                             val intent = Intent(PROGRESS_SUCCESS)
                             intent.putExtra(RESULT_OFFLINE_MAP_ID, offlineMapId)
                             intent.putExtra(RESULT_STATE, STATE_SUCCESS)
-                            intent.putExtra(RESULT_PROGRESS, 100)
-                            intent.putExtra(RESULT_DOWNLOAD_COUNT, offlineMap.tileCount)
+                            intent.putExtra(RESULT_PROGRESS, offlineMap.progress)
+                            intent.putExtra(RESULT_DOWNLOAD_COUNT, offlineMap.downloadCount)
                             context.sendBroadcast(intent)
                         } else if (state == 2) {
                             //下载出错

@@ -56,9 +56,9 @@ class OfflineMapListActivity : BaseLoadMoreActivity<OfflineMapListVM, ActivityOf
                     OfflineMapDownloadWorker.STATE_SUCCESS -> {
                         offlineMap.Downloading = false
                         offlineMap.progress = intent.getIntExtra(OfflineMapDownloadWorker.RESULT_PROGRESS, 0)
-                        // Sent as the map's tile count.
+                        // The tiles fetched, which fall short of the map's count when some failed.
                         offlineMap.downloadCount = intent.getIntExtra(OfflineMapDownloadWorker.RESULT_DOWNLOAD_COUNT, 0)
-                        offlineMap.tileCount = offlineMap.downloadCount
+                        offlineMap.tileCount = vm.getOfflineMap(id)?.tileCount ?: offlineMap.downloadCount
                     }
                     OfflineMapDownloadWorker.STATE_FAIL -> {
                         offlineMap.Downloading = false
