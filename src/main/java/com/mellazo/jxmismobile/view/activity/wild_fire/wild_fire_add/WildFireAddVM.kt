@@ -49,7 +49,7 @@ class WildFireAddVM(app: Application) : BaseVM(app) {
                     toastLD.value = "请输入用火申请人"
                     return@launch
                 }
-                if (wildFire.longitude.isEmpty()) {
+                if (wildFire.longitude.toDoubleOrNull() == null) {
                     toastLD.value = "请输入经度"
                     return@launch
                 }
@@ -59,7 +59,7 @@ class WildFireAddVM(app: Application) : BaseVM(app) {
                     toastLD.value = "经度范围0-180"
                     return@launch
                 }
-                if (wildFire.latitude.isEmpty()) {
+                if (wildFire.latitude.toDoubleOrNull() == null) {
                     toastLD.value = "请输入纬度"
                     return@launch
                 }

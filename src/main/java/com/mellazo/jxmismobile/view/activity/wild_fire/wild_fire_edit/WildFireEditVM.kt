@@ -51,11 +51,11 @@ class WildFireEditVM(app: Application) : BaseVM(app) {
                     toastLD.value = "请添加现场环境照片"
                 } else if (wildFire.apply_user.isEmpty()) {
                     toastLD.value = "请输入用火申请人"
-                } else if (wildFire.longitude.isEmpty()) {
+                } else if (wildFire.longitude.toDoubleOrNull() == null) {
                     toastLD.value = "请输入经度"
                 } else if (wildFire.longitude.toDouble() !in 0.0..180.0) {
                     toastLD.value = "经度范围0-180"
-                } else if (wildFire.latitude.isEmpty()) {
+                } else if (wildFire.latitude.toDoubleOrNull() == null) {
                     toastLD.value = "请输入纬度"
                 } else if (wildFire.latitude.toDouble() !in 0.0..90.0) {
                     toastLD.value = "纬度范围0-90"
