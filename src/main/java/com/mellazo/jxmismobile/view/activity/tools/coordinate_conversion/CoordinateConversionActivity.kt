@@ -62,31 +62,31 @@ class CoordinateConversionActivity :
                     // UtilLatLng takes latitude first, then longitude.
                     latlng = GPSUtil.UtilLatLng(lat.toDouble(), lng.toDouble())
                 } else {
-                    // Degrees are required. Blank minutes and seconds count as zero, and they
-                    // default before the range checks parse them.
+                    // Degrees are required. Blank minutes and seconds, or a lone point, count as zero,
+                    // and they default before the range checks parse them.
                     val lngD = bind.etLngD.text.toString()
                     var lngF = bind.etLngF.text.toString()
                     var lngM = bind.etLngM.text.toString()
-                    if (lngF.isEmpty()) {
+                    if (lngF.toDoubleOrNull() == null) {
                         lngF = "0"
                     }
-                    if (lngM.isEmpty()) {
+                    if (lngM.toDoubleOrNull() == null) {
                         lngM = "0"
                     }
                     val latD = bind.etLatD.text.toString()
                     var latF = bind.etLatF.text.toString()
                     var latM = bind.etLatM.text.toString()
-                    if (latF.isEmpty()) {
+                    if (latF.toDoubleOrNull() == null) {
                         latF = "0"
                     }
-                    if (latM.isEmpty()) {
+                    if (latM.toDoubleOrNull() == null) {
                         latM = "0"
                     }
-                    if (lngD.isEmpty()) {
+                    if (lngD.toDoubleOrNull() == null) {
                         showToast("请输入经度")
                         return
                     }
-                    if (latD.isEmpty()) {
+                    if (latD.toDoubleOrNull() == null) {
                         showToast("请输入纬度")
                         return
                     }
