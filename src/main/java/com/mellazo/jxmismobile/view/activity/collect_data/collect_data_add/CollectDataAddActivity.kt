@@ -159,7 +159,7 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
             // 2048px, with rotation applied; any other type is added by its path as is.
             when (type) {
                 1 -> {
-                    showProgressDialog("图片压缩中")
+                    if (path != null) showProgressDialog("图片压缩中")
                     path?.let {
                         BitmapUtil.getInstance(it)
                             .limitSize(3 * 1024 * 1024)
@@ -178,7 +178,7 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
                     }
                 }
                 2 -> {
-                    showProgressDialog("图片压缩中")
+                    if (path != null) showProgressDialog("图片压缩中")
                     path?.let {
                         BitmapUtil.getInstance(it)
                             .limitSize(3 * 1024 * 1024)

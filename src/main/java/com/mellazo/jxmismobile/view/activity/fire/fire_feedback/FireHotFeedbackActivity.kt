@@ -40,7 +40,7 @@ class FireHotFeedbackActivity : BaseActivity<FireHotFeedbackVM, ActivityFireHotF
                 val path = FileUtil.getFileAbsolutePath(activity, it.second)
                 // 1 和 2 为图片，需压缩后再添加
                 if (from == 1 || from == 2) {
-                    showProgressDialog("图片压缩中")
+                    if (path != null) showProgressDialog("图片压缩中")
                     path?.let { p ->
                         BitmapUtil.getInstance(p)
                             .limitSize(3 * 1024 * 1024)

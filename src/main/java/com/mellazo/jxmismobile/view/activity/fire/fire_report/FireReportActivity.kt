@@ -153,8 +153,8 @@ class FireReportActivity : BaseActivity<FireReportVM, ActivityFireReportBinding>
                 // to 3 MB and 2048 px, and rotation is applied. Other types are added unchanged
                 // from their resolved path.
                 if (type == 1 || type == 2) {//图片，压缩后添加
-                    showProgressDialog("图片压缩中")
                     if (path != null) {
+                        showProgressDialog("图片压缩中")
                         BitmapUtil.getInstance(path)
                             .limitSize(3 * 1024 * 1024)
                             .rotation()

@@ -77,7 +77,7 @@ class WildFireEditActivity : BaseActivity<WildFireEditVM, ActivityWildFireEditBi
                         }
                     }
                     else -> {
-                        showProgressDialog("图片压缩中")
+                        if (media != null) showProgressDialog("图片压缩中")
                         media?.let {
                             // Pictures are compressed to at most 3 * 1024 * 1024 = 3145728 bytes
                             // before being attached.
@@ -114,7 +114,7 @@ class WildFireEditActivity : BaseActivity<WildFireEditVM, ActivityWildFireEditBi
                         }
                     }
                     else -> {
-                        showProgressDialog("图片压缩中")
+                        if (media != null) showProgressDialog("图片压缩中")
                         media?.let {
                             BitmapUtil.getInstance(media).limitSize(3 * 1024 * 1024)
                                 .rotation().limit(2048)
