@@ -260,6 +260,11 @@ class FireHotTest {
         })
         until { field(r, "纬度").text.isNotEmpty() }
         assertEquals(29.04, field(r, "纬度").text.toString().toDouble(), 0.01)
+        val lng = field(r, "经度").text.toString()
+        field(r, "经度").setText("")   // cleared by hand
+        Host.click(r, "上报")
+        assertEquals("请输入经度", toast())
+        field(r, "经度").setText(lng)
         Host.click(r, "上报")
         assertEquals("请输入地址", toast())
         field(r, "火情地址").setText("良塘村后山")

@@ -317,6 +317,8 @@ class MapsTest {
         assertEquals(listOf("116.397627,39.908657", "116.404000,39.915000"), bd09.drop(1))
         assertEquals(bd09, convert(1, "200", "39.915"))
         assertEquals("经度错误", ShadowToast.getTextOfLatestToast())
+        convert(0, ".", "39.915")
+        assertEquals("请输入经度", ShadowToast.getTextOfLatestToast())
         // outside China GCJ-02 is WGS-84
         assertEquals(listOf("2.350000,48.850000", "2.350000,48.850000"), convert(0, "2.35", "48.85").take(2))
         screen.bind.spType.setSelection(0)

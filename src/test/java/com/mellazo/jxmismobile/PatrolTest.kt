@@ -238,6 +238,7 @@ class PatrolTest {
         assertTrue(Host.waitFor { synchronized(state) { state.tracks.size == 1 && state.flags.size == 1 } })
         assertEquals("留下", state.tracks.single().Title)
         assertTrue(Host.waitFor { db.patrolTrackDao().getById(kept._rowid)!!._uploaded && Host.latestDialog() == null })
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)   // so the server list reloads
     }
 
     @Test
@@ -259,6 +260,10 @@ class PatrolTest {
             assertTrue(dialogText(), dialogText().startsWith("查看标注点") && dialogText().contains(says))
             tap(detail, "确定")
         }
+        // a track of the phone's own that does not parse is kept
+        val broken = finishedTrack("坏").apply { File(GPXUrl).writeText("<gpx><trk") }
+        val detail = Host.start(PatrolDetailActivity::class.java, Intent(ctx, PatrolDetailActivity::class.java).putExtra("PATROL", broken)).get()
+        assertTrue(Host.waitFor { detail.isFinishing } && File(broken.GPXUrl).exists())
     }
 
     @Test

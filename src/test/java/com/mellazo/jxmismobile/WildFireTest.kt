@@ -154,6 +154,8 @@ class WildFireTest {
         refuses("请输入用火申请人")
         field(add, "用火申请人").setText("李四")
         refuses("请输入经度")
+        field(add, "经度").setText(".")
+        refuses("请输入经度")
         field(add, "经度").setText("181")
         refuses("经度范围0-180")
         field(add, "经度").setText("180"); field(add, "纬度").setText("90.5")
