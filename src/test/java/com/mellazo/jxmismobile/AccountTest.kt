@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Account and main shell (issue 6): log in, register, main screen, forced logout, updates, profile, settings. */
+/** Account and main shell: log in, register, main screen, forced logout, updates, profile, settings. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Before

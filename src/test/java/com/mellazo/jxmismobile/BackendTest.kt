@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The app's HttpModel, as the app builds it, against the local backend (issue 3). */
+/** The app's HttpModel, as the app builds it, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
 class BackendTest {
     @Before

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.lang.reflect.Proxy
 
-/** Video calls, push notifications and error-log upload (issue 11). */
+/** Video calls, push notifications and error-log upload. */
 @RunWith(RobolectricTestRunner::class)
 class CallPushTest {
     private val opened = mutableListOf<ActivityController<*>>()

@@ -113,7 +113,7 @@ internal fun pages(rv: RecyclerView, first: Int, all: Int) {
 
 internal fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-/** Collected data (issue 10, F1/F2): the list from the drawer and a new point. */
+/** Collected data: the list from the drawer and a new point. */
 @RunWith(RobolectricTestRunner::class)
 class CollectDataTest {
     private val state get() = Host.server.state

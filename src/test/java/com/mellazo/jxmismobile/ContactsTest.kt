@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Contacts (issue 10, H1): departments, then people, from the drawer; drilling down and dialling. */
+/** Contacts: departments, then people, from the drawer; drilling down and dialling. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @Before

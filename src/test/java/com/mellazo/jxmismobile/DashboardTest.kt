@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
 
-/** Dashboards and statistics (issue 5): county, province/city and special-fire tabs, alarm and usage statistics. */
+/** Dashboards and statistics: county, province/city and special-fire tabs, alarm and usage statistics. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @Before

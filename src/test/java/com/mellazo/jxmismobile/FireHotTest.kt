@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Fire hot spots (issue 8, C1-C5): the lists, the detail, feedback, a fire report, judging device hot spots. */
+/** Fire hot spots: the lists, the detail, feedback, a fire report, judging device hot spots. */
 @RunWith(RobolectricTestRunner::class)
 class FireHotTest {
     private val state get() = Host.server.state

@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** The map stack (issue 4): map screens, their layers and dialogs, search, navigation and coordinates. */
+/** The map stack: map screens, their layers and dialogs, search, navigation and coordinates. */
 @RunWith(RobolectricTestRunner::class)
 class MapsTest {
     @Before

@@ -46,7 +46,7 @@ internal fun logIn(user: String = "admin") = runBlocking {
 /** Lets app time pass until [done] holds (delays, device logins on threads, the server). */
 internal fun until(done: () -> Boolean) = assertTrue(Host.waitFor { Host.idleFor(100); done() })
 
-/** Cameras and media playback (issue 9): previews from the camera search list, and the media player. */
+/** Cameras and media playback: previews from the camera search list, and the media player. */
 @RunWith(RobolectricTestRunner::class)
 class MediaTest {
     @Before

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.math.floor
 
-/** Offline maps (issue 12): choosing an area, the list with its downloads, the map view, and the tile download. */
+/** Offline maps: choosing an area, the list with its downloads, the map view, and the tile download. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapTest {
     private val ctx get() = Host.context

@@ -63,7 +63,7 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import java.util.Date
 
-/** Patrols (issue 7): recording from the ranger map, markers, the tracking service, the lists, the detail, media capture. */
+/** Patrols: recording from the ranger map, markers, the tracking service, the lists, the detail, media capture. */
 @RunWith(RobolectricTestRunner::class)
 class PatrolTest {
     private val ctx get() = Host.context

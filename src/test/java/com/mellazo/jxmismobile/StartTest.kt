@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The app's start (issue 2): privacy consent, the splash, and the login screen it leads to. */
+/** The app's start: privacy consent, the splash, and the login screen it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Before

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Date
 
-/** Special fire use (issue 10, G1-G4): the list, a new approval, the detail, editing. */
+/** Special fire use: the list, a new approval, the detail, editing. */
 @RunWith(RobolectricTestRunner::class)
 class WildFireTest {
     private val state get() = Host.server.state
