@@ -19,7 +19,7 @@ open class BaseWebModel(context: Context) {
     private var mRetrofit: Retrofit? = null
 
     private val client: OkHttpClient by lazy {
-        val ssl = SSLUtil.notVerified()
+        val ssl = SSLUtil.systemVerified()
         OkHttpClient.Builder()
             .sslSocketFactory(ssl.sslSocketFactory, ssl.trustManager)
             .connectTimeout(30, TimeUnit.SECONDS)

@@ -15,7 +15,7 @@ object SSLUtil {
      * 获取使用系统默认认证的SSLSocketFactory和X509TrustManager对象
      */
     @JvmStatic
-    fun notVerified(): SSlObj {
+    fun systemVerified(): SSlObj {
         val ctx: SSLContext = SSLContext.getInstance("TLS")
         val tmf: TrustManagerFactory =
             TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
