@@ -107,9 +107,9 @@ class MapVM(val app: Application) : BaseVM(app) {
             val data = mutableListOf<GeoData>()
             if (file.exists()) {
                 val json = file.readText()
-                val json2 = GeoJsonUtil.getData(json)
-                if (json2 != null) {
-                    data.add(json2)
+                val geoData = GeoJsonUtil.getData(json)
+                if (geoData != null) {
+                    data.add(geoData)
                 } else {
                     // Unparseable content is deleted so the next getBoundary call downloads the
                     // file again instead of failing on it forever.
@@ -150,17 +150,17 @@ class MapVM(val app: Application) : BaseVM(app) {
 
             val now = Calendar.getInstance()
             // The end time is captured before `now` is moved back to midnight below.
-            val str2 = now.time.str()
+            val endData = now.time.str()
             now.set(Calendar.HOUR_OF_DAY, 0)
             now.set(Calendar.MINUTE, 0)
             now.set(Calendar.SECOND, 0)
             // The start is midnight `day` days back. For example, day 0 gives today 00:00:00 until
             // now, and day 3 starts at midnight three days earlier.
             now.add(Calendar.DAY_OF_YEAR, -day)
-            val str1 = now.time.str()
+            val startData = now.time.str()
 
             // Page 1 with size Int.MAX_VALUE fetches every record in one request.
-            val result = fireRepository.getFireHotList(1, Int.MAX_VALUE, null, str1, str2, null, null)
+            val result = fireRepository.getFireHotList(1, Int.MAX_VALUE, null, startData, endData, null, null)
             if (result is ResultRepo.Success) {
                 fireHotListLD.value = result.data!!.result
             } else if (result is ResultRepo.Error) {
@@ -182,9 +182,9 @@ class MapVM(val app: Application) : BaseVM(app) {
             if (file.exists()) {
                 val data = mutableListOf<GeoData>()
                 val json = file.readText()
-                val json2 = GeoJsonUtil.getData(json)
-                if (json2 != null) {
-                    data.add(json2)
+                val geoData = GeoJsonUtil.getData(json)
+                if (geoData != null) {
+                    data.add(geoData)
                 } else {
                     // Deleting the file lets the next call take the download branch.
                     file.delete()
@@ -204,9 +204,9 @@ class MapVM(val app: Application) : BaseVM(app) {
                         // existence is checked again here.
                         if (file.exists()) {
                             val json = file.readText()
-                            val json2 = GeoJsonUtil.getData(json)
-                            if (json2 != null) {
-                                data.add(json2)
+                            val geoData = GeoJsonUtil.getData(json)
+                            if (geoData != null) {
+                                data.add(geoData)
                             } else {
                                 file.delete()
                             }
