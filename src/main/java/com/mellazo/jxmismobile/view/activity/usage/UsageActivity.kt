@@ -39,6 +39,7 @@ class UsageActivity : BaseLoadMoreActivity<UsageVM, ActivityUsageBinding>(IBaseA
         bind.vm = vm
         vm.titleTextLD.value = "使用率统计"
         // The default range is the last 7 days, matching UsageAdapter.day's initial "7".
+        vm.calendar.time = vm.endDate.date("yyyy-MM-dd")
         vm.calendar.add(Calendar.DAY_OF_YEAR, -7)
         vm.startDate = vm.calendar.time.str("yyyy-MM-dd")
         vm.getAreas()
