@@ -15,13 +15,10 @@ import com.mellazo.jxmismobile.view.activity.main.MainActivity
 import com.mellazo.jxmismobile.view.fragment.map_view.MapViewFragment
 import com.orhanobut.logger.Logger
 import java.util.Calendar
-import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDangerLevelBinding>() {
     companion object {
@@ -123,9 +120,10 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
             fireDangerJob?.cancel()
             mapFragment.boundaryGraphicsOverlay.graphics.removeAll(fireDangerGraphic)
             fireDangerGraphic.clear()
-            val drawn = Collections.synchronizedList(mutableListOf<Graphic>())
-            val job = lifecycleScope.launch(Dispatchers.Default) {
-                val drawJobs = level.items.map { item ->
+            // Cancelling the last drawing stops its graphics from reaching the map: drawBoundary
+            // adds each one on the main thread, where this observer runs too.
+            fireDangerJob = lifecycleScope.launch(Dispatchers.Default) {
+                level.items.forEach { item ->
                     async {
                         // Levels outside 0 to 5 get the level 0 colour.
                         val color = when (item.level) {
@@ -156,7 +154,7 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
                                     this,
                                     colorLine,
                                     fillColor = color,
-                                    graphics = drawn,
+                                    graphics = fireDangerGraphic,
                                     index = 1
                                 )
                             }
@@ -174,17 +172,7 @@ class FireDangerLevelFragment : BaseFragment<FireDangerLevelVM, FragmentFireDang
                 vm.levelCount3LD.postValue(levelInfo.level3)
                 vm.levelCount4LD.postValue(levelInfo.level4)
                 vm.levelCount5LD.postValue(levelInfo.level5)
-                drawJobs.awaitAll()
-                withContext(Dispatchers.Main) { fireDangerGraphic.addAll(drawn) }
             }
-            job.invokeOnCompletion { cause ->
-                if (cause != null) {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        mapFragment.boundaryGraphicsOverlay.graphics.removeAll(drawn)
-                    }
-                }
-            }
-            fireDangerJob = job
         }
     }
 
