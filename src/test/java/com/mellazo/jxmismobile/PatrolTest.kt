@@ -342,9 +342,11 @@ class PatrolTest {
         tap(r.main, "巡护")   // Wi-Fi comes during the next patrol: its marker goes up when it ends
         val media = File(ctx.cacheDir, "m.jpg").apply { writeBytes(byteArrayOf(1)) }
         db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = db.patrolTrackDao().getByUserIdNotEnd(me)!!.flagId, mediaUrl = media.path, UserId = me))
+        // a marker whose photo went up before its own upload failed goes up with the photo's server path
+        db.patrolTrailFlagDao().post(PatrolTrailFlag(FlagId = kept.flagId, mediaUrl = "upload/flag/m.jpg", UserId = me))
         Host.online()
         assertTrue(Host.waitFor { synchronized(state) { state.tracks.isNotEmpty() } })
-        assertTrue(state.flags.isEmpty())
+        assertEquals(listOf("upload/flag/m.jpg"), state.flags.map { it.MediaUrl })
     }
 
     // ---- helpers

@@ -34,14 +34,14 @@ class OtherRepository(context: Context) : BaseRepository(context) {
      * 上传文件 返回路径
      */
     suspend fun uploadFile(localPath: String, type: EnumFileType) = launch {
-        // A missing file fails with code 1 before any request is made.
-        if (!File(localPath).exists()) {
-            return@launch ResultRepo.Error(1, "源文件不存在")
-        }
         // Paths for which isLocalPath is false are returned unchanged as the result, with no
         // upload.
         if (!localPath.isLocalPath()) {
             return@launch ResultRepo.Success(localPath)
+        }
+        // A missing file fails with code 1 before any request is made.
+        if (!File(localPath).exists()) {
+            return@launch ResultRepo.Error(1, "源文件不存在")
         }
         val http = httpModel.httpRequestApi.postFile(type.str, Other.getMultipartBody("inputFiles", localPath))
         if (http.isSuccess) {
