@@ -90,8 +90,16 @@ class AccountTest {
     @Test
     fun registerCountsDownTheCodePicksTheAreaAndAwaitsReview() {
         val login = loginScreen()
+        // the area list is not read yet at the first tap on the area: an empty picker, and the areas once read
+        val areas = File(FileUtil.getExternalStoragePrivateRootPath(login, "Area"), "360000.json")
+        val read = areas.readBytes().also { areas.delete() }
         Host.click(login, "注册账号")
         val reg = Host.next(login) as RegisterActivity
+        reg.findViewById<View>(R.id.tvArea).performClick()
+        assertTrue(Host.waitFor { "请选择" in dialogText() } && "江西省" !in dialogText())
+        Host.latestDialog()!!.cancel()
+        areas.writeBytes(read)
+        reg.vm.getAreas()
         Host.click(reg, "手机号=13900000061")
         Host.click(reg, "发送验证码")
         assertTrue(Host.waitFor { toast() == "发送成功" })

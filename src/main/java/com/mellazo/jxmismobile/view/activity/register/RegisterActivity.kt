@@ -19,10 +19,9 @@ class RegisterActivity : BaseActivity<RegisterVM, ActivityRegisterBinding>(IBase
     var sendDate: Long = 0
     var selectArea: MutableList<IDataLevel> = mutableListOf()
     /**
-     * Built on first tap from whatever areasLD holds then; a list set later by getAreas is not
-     * seen by this dialog.
+     * Built on each tap from what areasLD holds then, so a list set later by getAreas is seen.
      */
-    val dataLevelPickerDialog by lazy {
+    val dataLevelPickerDialog get() = run {
         DataLevelPickerDialog<IDataLevel>(vm.areasLD.value!!) { data ->
             selectArea = data
             // The last entry is the deepest level picked, so only its name and id are kept.

@@ -28,10 +28,9 @@ class StatisticsActivity : BaseActivity<StatisticsVM, ActivityStatisticsBinding>
     var statisticsType: Int = 0
     var selectArea: MutableList<IDataLevel> = mutableListOf()
     /**
-     * Built on first open from the loaded areas, so areasLD must already hold a value when the
-     * button is used.
+     * Built on each open from the areas loaded by then.
      */
-    val areaDlpDialog by lazy {
+    val areaDlpDialog get() = run {
         DataLevelPickerDialog(vm.areasLD.value!!) { data ->
             selectArea = data
             bind.btnArea.text = data.last().getText()

@@ -23,7 +23,7 @@ class UsageActivity : BaseLoadMoreActivity<UsageVM, ActivityUsageBinding>(IBaseA
      */
     override var autoInit: Boolean = false
     var selectArea = mutableListOf<IDataLevel>()
-    val dataLevelPickerDialog by lazy {
+    val dataLevelPickerDialog get() = run {
         // The callback gets the chosen path from top level down, so its last entry is the deepest
         // level and supplies both the label and the area code.
         DataLevelPickerDialog(vm.areasLD.value!!) {

@@ -34,8 +34,8 @@ class CollectDataAddActivity : BaseActivity<CollectDataAddVM, ActivityCollectDat
     val mediaWidth by lazy { (resources.displayMetrics.widthPixels - 76f.dp2px) / 4 }
     val medias: MutableList<String> = ArrayList()
     var selectArea: List<Area> = listOf<Area>()
-    val areaDialog by lazy {
-        // Built on first tap of tvArea, so areasLD must hold a value by then or the !! throws.
+    val areaDialog get() = run {
+        // Built on each tap of tvArea from the areas loaded by then.
         DataLevelPickerDialog(vm.areasLD.value!!) { data ->
             selectArea = data
             // Only the last entry of the picked list is shown and stored as the area; an empty
