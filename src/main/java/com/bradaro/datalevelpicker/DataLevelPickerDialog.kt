@@ -18,8 +18,8 @@ import com.google.android.material.color.MaterialColors
  * path from the top level down to onSelected.
  */
 class DataLevelPickerDialog<T : IDataLevel>(
-    private val list: List<T>,
-    private val onSelected: (MutableList<T>) -> Unit
+    private val list: List<T> = emptyList(),
+    private val onSelected: (MutableList<T>) -> Unit = {}
 ) : DialogFragment() {
     private val path = mutableListOf<T>()
     private var level = 0
@@ -35,6 +35,13 @@ class DataLevelPickerDialog<T : IDataLevel>(
         path.addAll(selected)
         level = (path.size - 1).coerceAtLeast(0)
         show(fm, "DataLevelPickerDialog")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores, after a turn or a restart, has lost its list and
+        // onSelected: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

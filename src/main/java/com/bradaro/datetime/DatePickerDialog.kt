@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Picks a day; onSelected gets it as "yyyy-MM-dd".
  */
-class DatePickerDialog(private val title: String, private val onSelected: (date: String) -> Unit) : DialogFragment() {
+class DatePickerDialog(private val title: String = "", private val onSelected: (date: String) -> Unit = {}) : DialogFragment() {
     private var date: String? = null
 
     /**
@@ -23,6 +23,13 @@ class DatePickerDialog(private val title: String, private val onSelected: (date:
         if (isAdded) return
         this.date = date
         show(fm, "DatePickerDialog")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores, after a turn or a restart, has lost its title and
+        // onSelected: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager
  * that range, and an end before the start swaps them.
  */
 class TimeRangPickerDialog(
-    private val title: String,
-    private val min: String,
-    private val max: String,
-    private val onSelected: (start: String, end: String) -> Unit
+    private val title: String = "",
+    private val min: String = "",
+    private val max: String = "",
+    private val onSelected: (start: String, end: String) -> Unit = { _, _ -> }
 ) : DialogFragment() {
     private var start: String? = null
     private var end: String? = null
@@ -31,6 +31,13 @@ class TimeRangPickerDialog(
         this.start = start
         this.end = end
         show(fm, "TimeRangPickerDialog")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores, after a turn or a restart, has lost its range and
+        // onSelected: it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

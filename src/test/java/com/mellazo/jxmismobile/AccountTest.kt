@@ -130,7 +130,11 @@ class AccountTest {
 
     @Test
     fun registerRefusesBadPhonePasswordAndArea() {
-        val reg = Host.start(RegisterActivity::class.java).get()
+        val start = Host.start(RegisterActivity::class.java)
+        start.get().findViewById<View>(R.id.tvArea).performClick()
+        assertTrue(Host.waitFor { Host.latestDialog() != null })
+        val reg = start.recreate().get()  // turned with the area picker open: it closes, and the form goes on
+        assertNull(Host.latestDialog())
         Host.click(reg, "手机号=2390000006")
         Host.click(reg, "发送验证码")
         assertEquals("请输入正确手机号", toast())

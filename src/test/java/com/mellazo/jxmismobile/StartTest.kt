@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The app's start: privacy consent, the splash, and the login screen it leads to. */
@@ -30,8 +31,11 @@ class StartTest {
 
     @Test
     fun firstStartShowsPrivacyAndDecliningClosesEverything() {
-        val splash = Host.start(LoadingActivity::class.java).get()
+        val start = Host.start(LoadingActivity::class.java)
         Host.waitFor { Host.latestDialog() != null }
+        val splash = start.recreate().get()  // turned: the rebuilt splash asks again, with one dialog
+        Host.waitFor { Host.latestDialog() != null }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
         assertTrue(privacyDialogText().contains("隐私政策"))
         assertTrue(Host.click(splash, "不同意"))
         Host.waitFor(500) { false }

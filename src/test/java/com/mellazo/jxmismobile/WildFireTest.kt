@@ -145,7 +145,19 @@ class WildFireTest {
     fun theFormRefusesMissingFilesFieldsTimeAndOutOfRangeCoordinates() {
         val l = list("xsadmin")
         l.findViewById<View>(R.id.fabAdd).performClick()
-        val add = Host.next(l) as WildFireAddActivity
+        val form = Host.build(shadowOf(l).nextStartedActivity).setup()
+        // turned with the date picker, then the time picker open: each closes, and the form goes on
+        until { Host.latestDialog() == null }
+        form.get().findViewById<View>(R.id.btnDateTime).performClick()
+        until { Host.latestDialog() != null }
+        form.recreate()
+        until { Host.latestDialog() == null }
+        form.get().findViewById<View>(R.id.btnDateTime).performClick()
+        until { Host.latestDialog() != null }
+        assertTrue(Host.click(form.get(), "确定"))
+        until { Host.texts(Host.latestDialog()!!.window!!.decorView).contains("开始时间") }
+        form.recreate()
+        val add = form.get() as WildFireAddActivity
         fun refuses(msg: String) { Host.click(add, "提交"); Host.idleFor(100); assertEquals(msg, toast()) }
         refuses("请添加审批结果")
         addPhoto(add, R.id.ibAddMedia1, R.id.flMedia1)

@@ -19,7 +19,7 @@ import com.mellazo.jxmismobile.view.activity.web.WebActivity
 /**
  *@description 隐私政策弹窗
  */
-class PrivacyDialog(private val onConfirm: (Boolean) -> Unit) : DialogFragment(),
+class PrivacyDialog(private val onConfirm: (Boolean) -> Unit = {}) : DialogFragment(),
     View.OnClickListener {
     /**
      * The simple class name is used as the fragment tag.
@@ -36,6 +36,13 @@ class PrivacyDialog(private val onConfirm: (Boolean) -> Unit) : DialogFragment()
     private lateinit var tvContent: TextView
     private lateinit var btnOk: Button
     private lateinit var btnCancel: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system restores, after a turn or a restart, has lost onConfirm: it
+        // closes, and the rebuilt screen shows a new one.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
