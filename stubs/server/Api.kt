@@ -13,7 +13,7 @@ import kotlin.math.sqrt
 class Bad(msg: String) : Exception(msg)
 
 /** One API request: query, body, the logged-in user (null without a valid Bearer token). */
-class Req(val q: Map<String, String>, val body: ByteArray, val type: String, val base: String) {
+class Req(val q: Map<String, String>, val body: ByteArray, val type: String, val base: String, val form: Map<String, String>) {
     var user: User? = null
     var page: Any? = null
     val me: User get() = user!!
@@ -89,8 +89,10 @@ private fun State.call(k: String, r: Req): Out? = when (k) {
     }
     // ---- users
     "POST /API/User/LoginAPP" -> {
-        val u = users.find { it.UserName == r.s("uname") || it.Mobile == r.s("uname") }
-        if (u == null || u.Pwd != r.s("upwd")) throw Bad("用户名或密码错误")
+        // the name and password come in a form body, not in the address
+        val name = r.form["uname"] ?: ""
+        val u = users.find { it.UserName == name || it.Mobile == name }
+        if (u == null || u.Pwd != r.form["upwd"]) throw Bad("用户名或密码错误")
         Out(token(u))
     }
     "POST /API/User/RefreshToken" -> Out(token(r.me))

@@ -55,12 +55,14 @@ class LocalServer(port: Int = 0) {
     }
 
     private fun api(ex: HttpExchange, path: String) {
-        val q = (ex.requestURI.rawQuery ?: "").split('&').filter { it.isNotEmpty() }.associate {
+        fun fields(raw: String) = raw.split('&').filter { it.isNotEmpty() }.associate {
             val i = it.indexOf('=')
             dec(if (i < 0) it else it.substring(0, i)) to (if (i < 0) "" else dec(it.substring(i + 1)))
         }
         val body = ex.requestBody.readBytes()
-        val r = Req(q, body, ex.requestHeaders.getFirst("Content-Type") ?: "", baseUrl)
+        val type = ex.requestHeaders.getFirst("Content-Type") ?: ""
+        val form = if (type.startsWith("application/x-www-form-urlencoded")) fields(String(body, Charsets.UTF_8)) else emptyMap()
+        val r = Req(fields(ex.requestURI.rawQuery ?: ""), body, type, baseUrl, form)
         val out = synchronized(state) {
             val bearer = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
             r.user = state.tokens[bearer]?.let { state.user(it) }

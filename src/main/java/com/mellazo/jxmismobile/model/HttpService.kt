@@ -36,6 +36,8 @@ import com.mellazo.jxmismobile.model.entity.WildFirePackteData
 import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Multipart
@@ -240,10 +242,11 @@ interface HttpService {
     suspend fun register(@Body jsonObject: HttpRegister): ResultHttp<String>
 
     //用户登录
+    @FormUrlEncoded
     @POST("/API/User/LoginAPP")
     suspend fun login(
-        @Query("uname") name: String,
-        @Query("upwd") pwd: String
+        @Field("uname") name: String,
+        @Field("upwd") pwd: String
     ): ResultHttp<String>
 
     //刷新token
